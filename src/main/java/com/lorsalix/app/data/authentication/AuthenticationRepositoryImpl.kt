@@ -1,0 +1,71 @@
+package com.lorsalix.app.data.authentication
+
+import com.lorsalix.app.data.common.extentions.Result
+import com.lorsalix.app.data.common.extentions.toResource
+import com.lorsalix.app.data.common.utils.CacheUtil
+import com.lorsalix.app.data.token.TokenLocalDataSource
+import com.lorsalix.app.domain.authentication.AuthenticationReadResponseModel
+import com.lorsalix.app.domain.authentication.AuthenticationRepository
+import com.lorsalix.app.domain.common.Resource
+
+import net.openid.appauth.AuthState
+
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class AuthenticationRepositoryImpl(
+    private val localDataSource: TokenLocalDataSource
+) : AuthenticationRepository, KoinComponent {
+
+    private val cache: CacheUtil by inject()
+
+    override suspend fun login(model: AuthState): Resource<AuthenticationReadResponseModel> {
+        return try {
+            cache.clear()
+            // The result of updateToken is not checked, so isAuthorized comes from the given
+            // state, not from what was stored.
+            localDataSource.updateToken(model)
+            Resource.success(
+                AuthenticationReadResponseModel(
+                    isAuthorized = model.isAuthorized
+                )
+            )
+        } catch (e: Throwable) {
+            Resource.error(e)
+        }
+    }
+
+    override suspend fun logout(): Resource<Unit> {
+        return try {
+            // The cache is cleared before the token is deleted, so it stays cleared even when the
+            // delete fails.
+            cache.clear()
+            localDataSource.deleteToken().toResource { }
+        } catch (e: Throwable) {
+            Resource.error(e)
+        }
+    }
+
+    override suspend fun readAuthentication(): Resource<AuthenticationReadResponseModel> {
+        return try {
+            localDataSource.readToken().toResource { dto ->
+                AuthenticationReadResponseModel(
+                    isAuthorized = dto.isAuthorized
+                )
+            }
+        } catch (e: Throwable) {
+            Resource.error(e)
+        }
+    }
+
+    override suspend fun isAuthenticated(): Resource<Boolean> {
+        return try {
+            val response = localDataSource.readToken()
+            // Any read result other than Success, including a failed read, is reported as a
+            // successful false. Only a thrown exception becomes an error.
+            Resource.success(response is Result.Success)
+        } catch (e: Throwable) {
+            Resource.error(e)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorsalix.app.data.cams
+
+import com.lorsalix.app.data.common.dataStore.CacheLocalDataSource
+
+/**
+ * The cache is named after this class's simple name, so renaming the class changes that name.
+ */
+internal class CamsLocalDataSource : CacheLocalDataSource<CamContentReadResponseDto>(
+    name = CamsLocalDataSource::class.java.simpleName
+)

@@ -1,0 +1,14 @@
+package com.lorsalix.app.data.customer
+
+import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.domain.customer.CustomerRepository
+import org.koin.dsl.module
+
+val customerModule = module {
+    single<CustomerRepository> { CustomerRepositoryImpl(get(), get()) }
+    single { CustomerRemoteDataSource(get()) }
+    single { CustomerLocalDataSource() }
+    // Koin resolves the API from the token-auth network client, so customer requests go through
+    // that client.
+    single { getTokenAuthNetworkClient().create(CustomerApi::class.java) }
+}

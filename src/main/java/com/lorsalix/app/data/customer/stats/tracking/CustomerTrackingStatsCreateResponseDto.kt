@@ -1,0 +1,11 @@
+package com.lorsalix.app.data.customer.stats.tracking
+
+import com.squareup.moshi.Json
+
+/**
+ * Id must hold a UUID string, or toModel throws.
+ */
+data class CustomerTrackingStatsCreateResponseDto(
+    @field:Json(name = "Id") val id: String,
+    @field:Json(name = "Status") val status: String
+)

@@ -1,0 +1,10 @@
+package com.lorsalix.app.data.customer.stats.tracking
+
+import com.lorsalix.app.data.common.dataStore.CacheLocalDataSourceNew
+
+/**
+ * The class's simple name is the cache tag, so renaming the class changes it.
+ */
+class CustomerTrackingStatsLocalDataSource : CacheLocalDataSourceNew(
+    tag = CustomerTrackingStatsLocalDataSource::class.java.simpleName
+)

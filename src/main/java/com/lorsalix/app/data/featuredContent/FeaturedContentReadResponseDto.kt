@@ -1,0 +1,8 @@
+package com.lorsalix.app.data.featuredContent
+
+import com.squareup.moshi.Json
+
+data class FeaturedContentReadResponseDto(
+    @field:Json(name = "Content")
+    val featuredContent: List<FeaturedContentItemReadResponseDto>
+)

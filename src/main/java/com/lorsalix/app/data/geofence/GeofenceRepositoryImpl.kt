@@ -1,0 +1,93 @@
+package com.lorsalix.app.data.geofence
+
+import com.lorsalix.app.common.extensions.replace
+import com.lorsalix.app.data.common.CachePolicyHelper
+import com.lorsalix.app.data.common.extentions.Data
+import com.lorsalix.app.domain.common.Resource
+import com.lorsalix.app.domain.geofence.GeofenceLandmarkStatusUpdateRequestModel
+import com.lorsalix.app.domain.geofence.GeofenceRepository
+import com.lorsalix.app.domain.geofence.GeofenceStatusReadResponseModel
+
+internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) :
+    GeofenceRepository {
+
+    private val cachePolicyHelper by lazy { CachePolicyHelper(localDataSource) }
+
+    override suspend fun readGeofences(): Resource<GeofenceStatusReadResponseModel> {
+        try {
+            val dataModelResource = readGeofenceData()
+            return if (dataModelResource.error != null) {
+                Resource.error(dataModelResource.error!!)
+            }else {
+                val dataResModel = dataModelResource.value
+                // A read with no error and no value counts as an empty cache, not a failure.
+                if (dataResModel == null) {
+                    return Resource.SuccessNoContent
+                } else try {
+                    val resource = Resource.success(dataResModel.toModel())
+                    resource
+                } catch (e: Throwable) {
+                    Resource.error(e)
+                }
+            }
+        } catch (e: Throwable) {
+            return Resource.error(e)
+        }
+    }
+
+    internal suspend fun readGeofenceData(): Data<GeofenceStatusReadResponseDto> =
+        cachePolicyHelper.read(CACHE_KEY_GEOFENCE)
+
+    override suspend fun updateGeofence(model: GeofenceLandmarkStatusUpdateRequestModel): Resource<Unit> {
+        try {
+            // Each update reads the whole cached list, swaps in one landmark and writes the whole
+            // list back under the same key.
+            replaceIntoGeofenceData(model.toDto()).apply { timberD("ggo", toString()) }.let {
+                cachePolicyHelper.createOrUpdateData(CACHE_KEY_GEOFENCE, it)
+            }
+            return Resource.SuccessNoContent
+        } catch (e: Throwable) {
+            return Resource.error(e)
+        }
+    }
+
+    override suspend fun deleteGeofences(): Resource<Unit> {
+        return cachePolicyHelper.deleteData(CACHE_KEY_GEOFENCE)
+    }
+
+    internal suspend fun replaceIntoGeofenceData(landmark: GeofenceLandmarkStatusReadResponseDto): GeofenceStatusReadResponseDto {
+        // With nothing cached yet, an empty status list is used, so the first update creates the
+        // list with this one landmark.
+        return (readGeofenceData().value ?: GeofenceStatusReadResponseDto(emptyList())).let { data ->
+            val oldLandmarkStatus = data.geofenceLandmarkStatuses.find { it.id == landmark.id }
+            val newLandmarks =
+                if (oldLandmarkStatus == null) {
+                    data.geofenceLandmarkStatuses.toMutableList()
+                        .also { it.add(landmark) }.toList()
+                } else {
+                    landmark
+                        // Any exiting event must preserve lastEnteredAt value
+                        .let {
+                            if (it.lastExitedAt?.isNotBlank() == true) {
+                                // Entry events replace the stored landmark as given; only exit
+                                // events carry the earlier lastEnteredAt forward.
+                                it.copy(lastEnteredAt = oldLandmarkStatus.lastEnteredAt)
+                            } else
+                                it
+                        }.let { lands ->
+                            data.geofenceLandmarkStatuses.replace(lands) { it.id == landmark.id }
+                        }
+                }
+            data.copy(geofenceLandmarkStatuses = newLandmarks)
+        }
+
+    }
+
+    companion object {
+        /**
+         * All landmark statuses share this one key, so deleteGeofences removes every landmark at
+         * once.
+         */
+        const val CACHE_KEY_GEOFENCE = "Geofence"
+    }
+}

@@ -1,0 +1,13 @@
+package com.lorsalix.app.data.lodges
+
+import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.domain.lodges.LodgesRepository
+import org.koin.dsl.module
+
+val lodgesModule = module{
+    single<LodgesRepository> { LodgesRepositoryImpl(get()) }
+    single{LodgesRemoteDataSource(get())}
+    // All three are singletons, so the app shares one token-authenticated LodgesApi.
+    single<LodgesApi> { getTokenAuthNetworkClient().create(LodgesApi::class.java) }
+
+}

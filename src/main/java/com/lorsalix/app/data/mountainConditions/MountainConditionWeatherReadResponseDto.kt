@@ -1,0 +1,12 @@
+package com.lorsalix.app.data.mountainConditions
+
+import com.lorsalix.app.data.weather.WeatherReadRequestDto
+import com.squareup.moshi.Json
+
+/**
+ * "Current" maps to today. It and every forecast entry share one DTO type.
+ */
+data class MountainConditionWeatherReadResponseDto(
+    @field:Json(name = "Current") val today: WeatherReadRequestDto,
+    @field:Json(name = "Forecast") val forecast: List<WeatherReadRequestDto>
+)

@@ -1,0 +1,13 @@
+package com.lorsalix.app.data.mountainConditions
+
+import com.squareup.moshi.Json
+
+/**
+ * Properties map to the capitalized JSON keys "Conditions" and "LastUpdated".
+ */
+data class MountainConditionsReadResponseDto(
+    @field:Json(name = "Conditions")
+    val conditions: List<MountainConditionReadResponseDto>,
+    @field:Json(name = "LastUpdated")
+    val lastUpdated: String
+)

@@ -1,0 +1,25 @@
+package com.lorsalix.app.data.reloadTransactions.calculatePrice
+
+import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.domain.reloadTransactions.calculatePrice.ReloadTransactionCalculatePriceRepository
+import org.koin.dsl.module
+
+/**
+ * Koin singletons wired repository → data source → API. get() resolves lazily on first use, so
+ * declaration order here doesn't matter.
+ */
+val reloadTransactionCalculatePriceModule = module {
+    single<ReloadTransactionCalculatePriceRepository> {
+        ReloadTransactionCalculatePriceRepositoryImpl(
+            dataSource = get<ReloadTransactionCalculatePriceRemoteDataSource>()
+        )
+    }
+    single<ReloadTransactionCalculatePriceRemoteDataSource> {
+        ReloadTransactionCalculatePriceRemoteDataSource(
+            api = get<ReloadTransactionCalculatePriceApi>()
+        )
+    }
+    single<ReloadTransactionCalculatePriceApi> {
+        getTokenAuthNetworkClient().create(ReloadTransactionCalculatePriceApi::class.java)
+    }
+}

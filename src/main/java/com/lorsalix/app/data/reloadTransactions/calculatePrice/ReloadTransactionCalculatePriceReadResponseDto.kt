@@ -1,0 +1,13 @@
+package com.lorsalix.app.data.reloadTransactions.calculatePrice
+
+import com.squareup.moshi.Json
+
+/**
+ * The server keys are capitalized ("Amount", "Details"), unlike the property names.
+ */
+data class ReloadTransactionCalculatePriceReadResponseDto(
+    @field:Json(name = "Amount")
+    val amount: Float,
+    @field:Json(name = "Details")
+    val details: List<ReloadTransactionCalculatePriceDetailsReadResponseDto>
+)

@@ -1,0 +1,11 @@
+package com.lorsalix.app.data.seasons
+
+import com.squareup.moshi.Json
+
+/**
+ * The server wraps the season list in a Content field.
+ */
+internal data class SeasonsContentReadResponseDto(
+  @Json(name = "Content")
+  val seasons: List<SeasonReadResponseDto>
+)

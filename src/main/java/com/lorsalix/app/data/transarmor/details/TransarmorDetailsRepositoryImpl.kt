@@ -1,0 +1,27 @@
+package com.lorsalix.app.data.transarmor.details
+
+import com.lorsalix.app.data.common.extentions.toResource
+import com.lorsalix.app.domain.common.Resource
+import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsReadRequestModel
+import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsReadResponseModel
+import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsRepository
+
+class TransarmorDetailsRepositoryImpl(
+    private val remoteDataSource: TransarmorDetailsRemoteDataSource
+) : TransarmorDetailsRepository {
+
+    override suspend fun readTransarmorDetails(
+        model: TransarmorDetailsReadRequestModel?
+    ): Resource<TransarmorDetailsReadResponseModel> =
+        try {
+            val result = remoteDataSource.readTransarmorDetails(model?.toDto())
+            // The cast narrows the mapped Resource to the model type the interface declares.
+            result.toResource { dto: TransarmorDetailsReadResponseDto ->
+                dto.toModel()
+            } as Resource<TransarmorDetailsReadResponseModel>
+        } catch (e: Throwable) {
+            // Any throwable from the call or the mapping becomes an error Resource, so callers get
+            // a Resource instead of an exception.
+            Resource.error(e)
+        }
+}

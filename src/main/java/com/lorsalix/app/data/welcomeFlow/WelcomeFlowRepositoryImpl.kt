@@ -1,0 +1,175 @@
+package com.lorsalix.app.data.welcomeFlow
+
+import com.lorsalix.app.data.common.CachePolicyHelper
+import com.lorsalix.app.data.common.dataStore.DataSourceParams
+import com.lorsalix.app.data.common.extentions.Data
+import com.lorsalix.app.data.common.extentions.ifDataCacheExpires
+import com.lorsalix.app.data.common.extentions.ifDataError
+import com.lorsalix.app.data.common.extentions.ifDataNull
+import com.lorsalix.app.domain.common.CachePolicy
+import com.lorsalix.app.domain.common.Resource
+import com.lorsalix.app.domain.common.isRefresh
+import com.lorsalix.app.domain.welcomeFlow.WelcomeFlowReadResponseModel
+import com.lorsalix.app.domain.welcomeFlow.WelcomeFlowRepository
+
+/**
+ * Reads the welcome flow from the local cache, the remote source, or both, depending on the cache
+ * policy.
+ */
+class WelcomeFlowRepositoryImpl(
+    remoteDataSource: WelcomeFlowRemoteDataSource,
+    localDataSource: WelcomeFlowLocalDataSource
+) : WelcomeFlowRepository {
+
+    companion object {
+        const val CACHE_KEY_READ_WELCOME_FLOW = "ReadWelcomeFlow"
+    }
+
+    /**
+     * Built on first use and then reused for every later read.
+     */
+    private val cachePolicyHelper by lazy {
+        CachePolicyHelper(
+            localDataSource, remoteDataSource
+        )
+    }
+
+    override suspend fun readWelcomeFlow(cachePolicy: CachePolicy): Resource<WelcomeFlowReadResponseModel> {
+        try {
+            val mDataSourceParams: DataSourceParams<Any?> = DataSourceParams()
+            // Always "ReadWelcomeFlow:0", because the interpolated value is the literal 0; every
+            // policy reads and writes this one entry.
+            val mWelcomeFlowReadCacheKey = "$CACHE_KEY_READ_WELCOME_FLOW:${0}"
+            // Branches follow the policy the helper returns, which may differ from the one the
+            // caller passed.
+            val actualPolicy = cachePolicyHelper.getUpdatedCachePolicy(cachePolicy)
+            val welcomeflowReadDto = when (actualPolicy) {
+                CachePolicy.Always -> {
+                    var localData =
+                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                    //check cache for old format data, delete the cache if it is in old format
+                    if (localData.value != null) {
+                        // Entries stored in an older type are removed and handled as absent, so
+                        // the cast at the end only ever sees a WelcomeFlowReadResponseDto or null.
+                        if (localData.value !is WelcomeFlowReadResponseDto) {
+                            cachePolicyHelper.requireLocalDataSource()
+                                .delete(mWelcomeFlowReadCacheKey)
+                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                        }
+                    }
+                    localData.ifDataNull {
+                        cachePolicyHelper.fetchAndCache(
+                            mWelcomeFlowReadCacheKey,
+                            null,
+                            mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                        )
+                    }
+                }
+                CachePolicy.Only -> {
+                    var localData =
+                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                    //check cache for old format data, delete the cache if it is in old format
+                    if (localData.value != null) {
+                        if (localData.value !is WelcomeFlowReadResponseDto) {
+                            cachePolicyHelper.requireLocalDataSource()
+                                .delete(mWelcomeFlowReadCacheKey)
+                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                        }
+                    }
+                    // Only never contacts the remote source, so an absent or outdated entry yields
+                    // no value here.
+                    localData
+                }
+                // Never reads straight from the remote source and skips the cache entirely.
+                CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource()
+                    .read(null, mDataSourceParams.copy(isFetch = false))
+                is CachePolicy.Expires -> {
+                    var localData =
+                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                    //check cache for old format data, delete the cache if it is in old format
+                    if (localData.value != null) {
+                        if (localData.value !is WelcomeFlowReadResponseDto) {
+                            cachePolicyHelper.requireLocalDataSource()
+                                .delete(mWelcomeFlowReadCacheKey)
+                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                        }
+                    }
+                    localData.ifDataCacheExpires(actualPolicy.seconds) {
+                        cachePolicyHelper.fetchAndCache(
+                            mWelcomeFlowReadCacheKey,
+                            null,
+                            mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                        )
+                    }
+                }
+                CachePolicy.Refresh -> {
+                    val remoteData = cachePolicyHelper.fetchAndCache(
+                        mWelcomeFlowReadCacheKey,
+                        null,
+                        mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                    )
+                    // If fetching fails, the cached copy is returned in its place, after the same
+                    // outdated-type check.
+                    remoteData.ifDataError {
+                        var localData =
+                            cachePolicyHelper.requireLocalDataSource()
+                                .read(mWelcomeFlowReadCacheKey)
+                        //check cache for old format data, delete the cache if it is in old format
+                        if (localData.value != null) {
+                            if (localData.value !is WelcomeFlowReadResponseDto) {
+                                cachePolicyHelper.requireLocalDataSource()
+                                    .delete(mWelcomeFlowReadCacheKey)
+                                localData = Data(mWelcomeFlowReadCacheKey, null)
+                            }
+                        }
+                        localData
+                    }
+                }
+                CachePolicy.Clear -> {
+
+                    var localData =
+                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                    //check cache for old format data, delete the cache if it is in old format
+                    if (localData.value != null) {
+                        if (localData.value !is WelcomeFlowReadResponseDto) {
+                            cachePolicyHelper.requireLocalDataSource()
+                                .delete(mWelcomeFlowReadCacheKey)
+                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                        }
+                    }
+                    // The value is read before the entry is deleted, so Clear still returns what
+                    // was cached and leaves the cache empty.
+                    cachePolicyHelper.requireLocalDataSource()
+                        .delete(mWelcomeFlowReadCacheKey)
+                    localData
+
+                }
+
+
+            }
+
+            // An error wins even when a value is also present; a null value with no error means
+            // success without content.
+            return when {
+                welcomeflowReadDto.error != null -> Resource.error(welcomeflowReadDto.error)
+
+                welcomeflowReadDto.value == null -> Resource.SuccessNoContent
+
+                else -> {
+                    // A failed cast or mapping becomes an error result instead of escaping to the
+                    // caller.
+                    runCatching { Resource.success((welcomeflowReadDto.value as WelcomeFlowReadResponseDto).toModel()) }.fold(
+                        {
+                            it
+                        },
+                        { Resource.error(it) }
+                    )
+                }
+            }
+        } catch (e: Throwable) {
+            // Any exception thrown by the data sources is returned as an error result rather than
+            // thrown.
+            return Resource.error(e)
+        }
+    }
+}

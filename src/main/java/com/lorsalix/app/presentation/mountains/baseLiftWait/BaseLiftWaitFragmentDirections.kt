@@ -1,0 +1,58 @@
+package com.lorsalix.app.presentation.mountains.baseLiftWait
+
+import androidx.navigation.NavDirections
+import com.lorsalix.app.presentation.NavGraphDirections
+
+/**
+ * Exposes the global actions of NavGraphDirections under this fragment's own directions type. Each
+ * call only forwards to the graph-level action, and no instance can be created.
+ */
+class BaseLiftWaitFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalRewards(): NavDirections = NavGraphDirections.actionGlobalRewards()
+
+        fun actionGlobalStats(): NavDirections = NavGraphDirections.actionGlobalStats()
+
+        fun actionGlobalQrCodes(): NavDirections = NavGraphDirections.actionGlobalQrCodes()
+
+        fun actionGlobalOrders(): NavDirections = NavGraphDirections.actionGlobalOrders()
+
+        fun actionGlobalPassholderBenefits(): NavDirections = NavGraphDirections.actionGlobalPassholderBenefits()
+
+        fun actionGlobalAspenCard(): NavDirections = NavGraphDirections.actionGlobalAspenCard()
+
+        fun actionGlobalSelectGuestReprint(): NavDirections = NavGraphDirections.actionGlobalSelectGuestReprint()
+
+        fun actionGlobalSelectGuestReload(): NavDirections = NavGraphDirections.actionGlobalSelectGuestReload()
+
+        fun actionGlobalHome(): NavDirections = NavGraphDirections.actionGlobalHome()
+
+        fun actionGlobalMountains(): NavDirections = NavGraphDirections.actionGlobalMountains()
+
+        fun actionGlobalConsole(): NavDirections = NavGraphDirections.actionGlobalConsole()
+
+        fun actionGlobalMountainDetails(): NavDirections = NavGraphDirections.actionGlobalMountainDetails()
+
+        fun actionGlobalNoAccountLandingClearStack(): NavDirections = NavGraphDirections.actionGlobalNoAccountLandingClearStack()
+
+        fun actionComingSoon(): NavDirections = NavGraphDirections.actionComingSoon()
+
+        /**
+         * Defaults to 0 items when no count is given, then forwards unchanged.
+         */
+        fun actionGlobalCheckoutToNumberPicker(numberOfItems: Int = 0): NavDirections = NavGraphDirections.actionGlobalCheckoutToNumberPicker(numberOfItems)
+
+        fun actionGlobalShop(): NavDirections = NavGraphDirections.actionGlobalShop()
+
+        /**
+         * The index is passed through as is; it is not checked here.
+         */
+        fun actionGlobalEditCardWithValue(selectedCardIndex: Int): NavDirections = NavGraphDirections.actionGlobalEditCardWithValue(selectedCardIndex)
+
+        fun actionGlobalThankYouWithOrderId(orderId: Int): NavDirections = NavGraphDirections.actionGlobalThankYouWithOrderId(orderId)
+
+        fun actionGlobalOrderDetails(): NavDirections = NavGraphDirections.actionGlobalOrderDetails()
+
+        fun actionGlobalOnboarding(): NavDirections = NavGraphDirections.actionGlobalOnboarding()
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorsalix.app.presentation.qrCodes.childCheckIn.registration
+
+import androidx.navigation.NavDirections
+import com.lorsalix.app.presentation.NavGraphDirections
+
+/**
+ * Holds no instances. Every action passes straight through to NavGraphDirections.
+ */
+class ChildRegistrationFragmentDirections private constructor() {
+    companion object {
+
+        fun actionGlobalRewards(): NavDirections = NavGraphDirections.actionGlobalRewards()
+
+        fun actionGlobalStats(): NavDirections = NavGraphDirections.actionGlobalStats()
+
+        fun actionGlobalQrCodes(): NavDirections = NavGraphDirections.actionGlobalQrCodes()
+
+        fun actionGlobalOrders(): NavDirections = NavGraphDirections.actionGlobalOrders()
+
+        fun actionGlobalPassholderBenefits(): NavDirections = NavGraphDirections.actionGlobalPassholderBenefits()
+
+        fun actionGlobalAspenCard(): NavDirections = NavGraphDirections.actionGlobalAspenCard()
+
+        fun actionGlobalSelectGuestReprint(): NavDirections = NavGraphDirections.actionGlobalSelectGuestReprint()
+
+        fun actionGlobalSelectGuestReload(): NavDirections = NavGraphDirections.actionGlobalSelectGuestReload()
+
+        fun actionGlobalHome(): NavDirections = NavGraphDirections.actionGlobalHome()
+
+        fun actionGlobalMountains(): NavDirections = NavGraphDirections.actionGlobalMountains()
+
+        fun actionGlobalConsole(): NavDirections = NavGraphDirections.actionGlobalConsole()
+
+        fun actionGlobalMountainDetails(): NavDirections = NavGraphDirections.actionGlobalMountainDetails()
+
+        fun actionGlobalNoAccountLandingClearStack(): NavDirections =
+            NavGraphDirections.actionGlobalNoAccountLandingClearStack()
+
+        fun actionComingSoon(): NavDirections = NavGraphDirections.actionComingSoon()
+
+        /**
+         * Calling this without an argument passes 0 items.
+         */
+        fun actionGlobalCheckoutToNumberPicker(numberOfItems: Int = 0): NavDirections =
+            NavGraphDirections.actionGlobalCheckoutToNumberPicker(numberOfItems)
+
+        fun actionGlobalShop(): NavDirections = NavGraphDirections.actionGlobalShop()
+
+        fun actionGlobalEditCardWithValue(selectedCardIndex: Int): NavDirections =
+            NavGraphDirections.actionGlobalEditCardWithValue(selectedCardIndex)
+
+        fun actionGlobalThankYouWithOrderId(orderId: Int): NavDirections =
+            NavGraphDirections.actionGlobalThankYouWithOrderId(orderId)
+
+        fun actionGlobalOrderDetails(): NavDirections = NavGraphDirections.actionGlobalOrderDetails()
+
+        fun actionGlobalOnboarding(): NavDirections = NavGraphDirections.actionGlobalOnboarding()
+    }
+}

@@ -1,0 +1,42 @@
+package com.lorsalix.app.presentation.tracking
+
+import androidx.lifecycle.viewModelScope
+import com.lorsalix.app.domain.customer.stats.tracking.queue.TrackingModel
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: TrackingModel) {
+    // customerId is null when no user is signed in.
+    val customerIpCode: Int? = user?.ipCode
+    val updatedCustomerModel: TrackingModel = trackingModel.copy(
+        customerId = customerIpCode,
+        sessionId = getSessionId(),
+        mountain = getSessionMountain(),
+        season = seasonModel?.id ?: ""
+    )
+
+    if (Timber.treeCount() > 0) {
+        Timber.tag("#tracking").i(updatedCustomerModel.toString())
+    }
+
+    // These emissions are launched, not awaited, so the queue update and merge below may run
+    // first. Within the launch, the flag, mountain and model are emitted in that order.
+    viewModelScope.launch {
+        // Emit updated customer model to any observers
+        isTrackingSharedFlow.emit(true)
+        trackingMountainSharedFlow.emit(updatedCustomerModel.mountain)
+        trackingSharedFlow.emit(updatedCustomerModel)
+    }
+
+    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(model = updatedCustomerModel)
+
+    val oldStatsModel = customerTrackingStatsModel
+
+    // Merging waits until a successful stats load has been collected.
+    if (oldStatsModel != null) {
+        mergeWithTrackingUpdate(
+            cachedStats = oldStatsModel,
+            update = updatedCustomerModel
+        )
+    }
+}
