@@ -19,9 +19,8 @@ inline fun <reified T> EnumCompanion<T>.findNew(
   defaultValue: Int? = null,
   defaultName: String = "Unknown"
 ): T where T : Enum<T>, T : EnumValueNew {
-  // With a null defaultValue this lookup matches nothing and falls through to the defaultName
-  // lookup.
-  return enumValues<T>().find { defaultValue != null && it.id == defaultValue }
+  return enumValues<T>().find { it.id == value }
+    ?: enumValues<T>().find { defaultValue != null && it.id == defaultValue }
     ?: enumValues<T>().find { it.name.toAlphaNumLowercase() == defaultName.toAlphaNumLowercase() }
     ?: throw Exception("Enum value does not exist. Add a default to avoid exception.")
 }
@@ -30,7 +29,8 @@ inline fun <reified T> EnumCompanion<T>.find(
   value: String,
   defaultName: String = "Unknown"
 ): T where T : Enum<T> {
-  return enumValues<T>().find { it.name.toAlphaNumLowercase() == defaultName.toAlphaNumLowercase() }
+  return enumValues<T>().find { it.name.toAlphaNumLowercase() == value.toAlphaNumLowercase() }
+    ?: enumValues<T>().find { it.name.toAlphaNumLowercase() == defaultName.toAlphaNumLowercase() }
     ?: throw Exception("Enum value does not exist. Add a default to avoid exception.")
 }
 
@@ -39,7 +39,7 @@ inline fun <reified T> EnumCompanion<T>.find(
   value: String,
   defaultValue: String = "Unknown",
   defaultName: String = "Unknown"
-): T where T : Enum<T>, T : EnumValue<T> {
+): T where T : Enum<T>, T : EnumValue<*> {
   return enumValues<T>().find { it.name.toAlphaNumLowercase() == value.toAlphaNumLowercase() }
     ?: enumValues<T>().find { it.value.toString().toAlphaNumLowercase() == defaultValue.toAlphaNumLowercase() }
     ?: enumValues<T>().find { it.name.toAlphaNumLowercase() == defaultName.toAlphaNumLowercase() }
@@ -51,10 +51,11 @@ inline fun <reified T> EnumCompanion<T>.find(
   value: Int,
   defaultValue: Int? = null,
   defaultName: String = "Unknown"
-): T where T : Enum<T>, T : EnumValue<T> {
+): T where T : Enum<T>, T : EnumValue<*> {
   // Each constant's value is cast to Int, so this overload throws ClassCastException for enums
   // whose value is another type.
-  return enumValues<T>().find { defaultValue != null && (it.value as Int) == defaultValue }
+  return enumValues<T>().find { (it.value as Int) == value }
+    ?: enumValues<T>().find { defaultValue != null && (it.value as Int) == defaultValue }
     ?: enumValues<T>().find { it.name.toAlphaNumLowercase() == defaultName.toAlphaNumLowercase() }
     ?: throw Exception("Enum value does not exist. Add a default to avoid exception.")
 }

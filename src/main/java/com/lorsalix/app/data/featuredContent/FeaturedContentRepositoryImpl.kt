@@ -13,7 +13,7 @@ class FeaturedContentRepositoryImpl(
 ) : CachePolicyRepository(localDataSource, remoteDataSource), FeaturedContentRepository {
     override suspend fun readFeaturedContent(
         cachePolicy: CachePolicy,
-        model: FeaturedContentReadRequestModel
+        model: FeaturedContentReadRequestModel?
     ): Resource<List<FeaturedContentReadResponseModel>> {
         // Failures thrown by read come back as Resource.error instead of propagating to the
         // caller.

@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class ActivitiesReadUseCase(
     private val activitiesRepository: ActivitiesRepository
-): PrefetchableUseCase {
+): PrefetchableUseCase<List<ActivityReadResponseModel>> {
     /**
      * Activities can be read without a signed-in user.
      */
@@ -18,9 +18,8 @@ class ActivitiesReadUseCase(
      */
     override suspend fun execute(cachePolicy: CachePolicy) =
         this.activitiesRepository.readActivities(
-            expireAfter(
-                policy = cachePolicy,
-                ttl = TimePeriod.OneDay.inSeconds
+            cachePolicy.expireAfter(
+                seconds = TimePeriod.OneDay.inSeconds
             )
         )
 }

@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CamsReadUseCase(
     private val camsRepository: CamsRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<List<CamReadResponseModel>> {
     suspend fun execute(
         cachePolicy: CachePolicy,
         model: CamsReadRequestModel? = null

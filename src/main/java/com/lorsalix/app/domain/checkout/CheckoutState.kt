@@ -14,14 +14,14 @@ interface CheckoutState {
     fun addMethodOfPayment(localMethodOfPayment: LocalMethodOfPayment)
     fun updateMethodOfPayment(index: Int, localMethodOfPayment: LocalMethodOfPayment)
     fun deleteMethodOfPayment(index: Int)
-    fun getMethodOfPayment(index: Int): LocalMethodOfPayment
+    fun getMethodOfPayment(index: Int): LocalMethodOfPayment?
 
     var numberOfDays: Int?
     var total: Float
-    var startDate: ZonedDateTime
+    var startDate: ZonedDateTime?
     var retryReloadTransactionId: Int?
-    var methodOfPayment: LocalMethodOfPayment
-    var allMethodOfPayments: List<LocalMethodOfPayment>
+    var methodOfPayment: LocalMethodOfPayment?
+    var allMethodOfPayments: MutableList<LocalMethodOfPayment>
     var reprintCards: List<CustomerHouseholdReadResponseModel>
     var reloadUsers: List<CustomerHouseholdReadResponseModel>
 
@@ -40,5 +40,5 @@ interface CheckoutState {
 
     fun initiateGooglePayTransaction(price: Float, activity: Activity)
 
-    fun handlePaymentResult(intent: Intent): InAppPaymentResponseModel
+    fun handlePaymentResult(intent: Intent?): InAppPaymentResponseModel?
 }

@@ -159,7 +159,7 @@ class CheckoutStateImpl : CheckoutState, KoinComponent {
 
     // Keeps the in-app payment option as the first entry of the list
     private fun checkForInAppPayment() {
-        val addInAppPayment = allMethodOfPayments.isEmpty() || allMethodOfPayments.firstOrNull()?.isInAppCard() == false
+        val addInAppPayment = allMethodOfPayments.isEmpty() || allMethodOfPayments.firstOrNull()?.isInAppCard == false
         if (addInAppPayment) {
             allMethodOfPayments.add(0, LocalMethodOfPayment(true))
         }

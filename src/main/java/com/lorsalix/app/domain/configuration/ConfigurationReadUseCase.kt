@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class ConfigurationReadUseCase(
     private val repository: ConfigurationRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<ConfigurationReadResponseModel> {
 
     /**
      * Readable without sign-in, unlike the reload configuration, which requires authentication.

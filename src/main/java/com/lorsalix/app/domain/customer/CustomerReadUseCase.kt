@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerReadUseCase(
     private val customerRepository: CustomerRepository
-): PrefetchableUseCase {
+): PrefetchableUseCase<CustomerReadResponseModel> {
 
     override val requiresAuthentication: Boolean = true
 
@@ -18,7 +18,7 @@ class CustomerReadUseCase(
         // Whatever policy the caller passes is given a fifteen-minute expiry here, so every read
         // through this use case shares that cache lifetime.
         return customerRepository.readCustomer(
-            cachePolicy = cachePolicy.expireAfter(amount = TimePeriod.FifteenMinutes.inSeconds)
+            cachePolicy = cachePolicy.expireAfter(seconds = TimePeriod.FifteenMinutes.inSeconds)
         )
     }
 }

@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 class DashboardReadUseCase(
     private val dashboardRepository: DashboardRepository
 ) :
-    PrefetchableUseCase {
+    PrefetchableUseCase<DashboardReadResponseModel> {
     /**
      * False declares that this read needs no authentication.
      */
@@ -20,7 +20,7 @@ class DashboardReadUseCase(
      */
     override suspend fun execute(cachePolicy: CachePolicy) = dashboardRepository.readDashboard(
         cachePolicy = cachePolicy.expireAfter(
-            timePeriod = TimePeriod.FifteenMinutes.inSeconds
+            seconds = TimePeriod.FifteenMinutes.inSeconds
         )
     )
 }

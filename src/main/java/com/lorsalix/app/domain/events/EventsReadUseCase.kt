@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.common.enums.TimePeriod
 import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
-class EventsReadUseCase(private val eventsRepository: EventsRepository) : PrefetchableUseCase {
+class EventsReadUseCase(private val eventsRepository: EventsRepository) : PrefetchableUseCase<List<EventReadResponseModel>> {
     /**
      * Events can be read without authentication.
      */

@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.common.enums.TimePeriod
 import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
-class FeatureFlagsReadUseCase(private val repository : FeatureFlagsRepository): PrefetchableUseCase {
+class FeatureFlagsReadUseCase(private val repository : FeatureFlagsRepository): PrefetchableUseCase<FeatureFlagsReadResponseModel> {
     /**
      * Tells PrefetchableUseCase callers this read needs no authentication.
      */

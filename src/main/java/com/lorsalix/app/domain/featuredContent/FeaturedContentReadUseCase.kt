@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.common.enums.TimePeriod
 import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
-class FeaturedContentReadUseCase(private val featuredContentRepository : FeaturedContentRepository) : PrefetchableUseCase {
+class FeaturedContentReadUseCase(private val featuredContentRepository : FeaturedContentRepository) : PrefetchableUseCase<List<FeaturedContentReadResponseModel>> {
     override val requiresAuthentication: Boolean = false
 
     /**

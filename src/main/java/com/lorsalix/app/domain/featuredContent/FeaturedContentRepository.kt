@@ -10,6 +10,6 @@ interface FeaturedContentRepository {
      */
     suspend fun readFeaturedContent(
         cachePolicy: CachePolicy,
-        model: FeaturedContentReadRequestModel
+        model: FeaturedContentReadRequestModel?
     ): Resource<List<FeaturedContentReadResponseModel>>
 }

@@ -7,7 +7,7 @@ import com.lorsalix.app.common.extensions.EnumValue
  * getValue() returns the string passed to each entry, not the entry name. Changing a string
  * changes what getValue() returns.
  */
-enum class MountainConditionTrailDifficulty(private val value: String) : EnumValue<String> {
+enum class MountainConditionTrailDifficulty(override val value: String) : EnumValue<String> {
     Unknown("Unknown"),
 
     Beginner("Beginner"),
@@ -36,8 +36,6 @@ enum class MountainConditionTrailDifficulty(private val value: String) : EnumVal
     HikeExpertOnly("Hike - Expert Only"),
 
     TerrainPark("Terrain Park");
-
-    override fun getValue() = value
 
     companion object : EnumCompanion<MountainConditionTrailDifficulty>
 }

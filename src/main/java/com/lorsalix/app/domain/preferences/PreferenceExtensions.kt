@@ -94,7 +94,7 @@ suspend fun PreferencesLocalDataStore.setTrackingSessionStartDateTime(startDateT
  */
 suspend fun PreferencesLocalDataStore.getTrackingSessionMountain(): Mountain =
     readInt(PreferencesLocalDataStoreKey.TrackingSessionMountainId)?.let {
-        Mountain.values().firstOrNull { mountain -> mountain.getId() == it }
+        Mountain.values().firstOrNull { mountain -> mountain.id == it }
             ?.ifNull { null }
             ?: Mountain.values().find { value -> value.name.toAlphaNumLowercase() == Mountain.Unknown.name.toAlphaNumLowercase() }
             ?: throw Exception("Enum value does not exist. Add a default to avoid exception.")
@@ -104,6 +104,6 @@ suspend fun PreferencesLocalDataStore.setTrackingSessionMountain(mountain: Mount
     if (mountain == null) {
         clearInt(PreferencesLocalDataStoreKey.TrackingSessionMountainId)
     } else {
-        writeInt(mountain.getId(), PreferencesLocalDataStoreKey.TrackingSessionMountainId)
+        writeInt(mountain.id, PreferencesLocalDataStoreKey.TrackingSessionMountainId)
     }
 }

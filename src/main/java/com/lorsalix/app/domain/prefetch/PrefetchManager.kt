@@ -141,8 +141,8 @@ class PrefetchManager(
             PrefetchableGroup.DashboardImages -> listOf(
                 Prefetcher(
                     useCase = featuredContentReadUseCase,
-                    authenticationUseCase = authenticationReadUseCase,
-                    afterFetch = { models ->
+                    authenticationReadUseCase = authenticationReadUseCase,
+                    additionalProcessing = { models ->
                         val limitedModels = if (models.size > 6) { models.subList(0, 5) } else { models }
                         limitedModels.forEach { model -> preloadImage(model.image.uri) }
                     }
@@ -161,16 +161,16 @@ class PrefetchManager(
             PrefetchableGroup.EventAndActivityImages -> listOf(
                 Prefetcher(
                     useCase = eventsReadUseCase,
-                    authenticationUseCase = authenticationReadUseCase,
-                    afterFetch = { models ->
+                    authenticationReadUseCase = authenticationReadUseCase,
+                    additionalProcessing = { models ->
                         val limitedModels = if (models.size > 6) { models.subList(0, 5) } else { models }
                         limitedModels.forEach { model -> preloadImage(model.images.first().uri) }
                     }
                 ),
                 Prefetcher(
                     useCase = activitiesReadUseCase,
-                    authenticationUseCase = authenticationReadUseCase,
-                    afterFetch = { models ->
+                    authenticationReadUseCase = authenticationReadUseCase,
+                    additionalProcessing = { models ->
                         val limitedModels = if (models.size > 6) { models.subList(0, 5) } else { models }
                         limitedModels.forEach { model -> preloadImage(model.images.first().uri) }
                     }

@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class PurchaseContentReadUseCase(
         private val purchaseContentRepository: PurchaseContentRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<List<PurchaseContentReadResponseModel>> {
     /**
      * Marks this use case as needing authentication for PrefetchableUseCase callers.
      */

@@ -35,9 +35,9 @@ abstract class ReloadTransactionCreateUpdateUseCase(
                 // is hostTerminalId followed by the card number, e.g. "T9" and "1234" give
                 // "T91234".
                 CreditCardHelper(
-                    creditCard = creditCard.copy(id = id),
-                    publicKey = publicKey,
-                    referenceNumber = "$hostTerminalId${creditCard.number}",
+                    creditCard = creditCard.copy(keyId = id),
+                    encryptionPublicKey = publicKey,
+                    dataToEncrypt = "$hostTerminalId${creditCard.number}",
                 )
                     .prepare()
                     .validate()

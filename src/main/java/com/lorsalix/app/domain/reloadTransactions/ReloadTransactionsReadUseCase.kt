@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class ReloadTransactionsReadUseCase(
     private val reloadTransactionsRepository: ReloadTransactionsRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<List<ReloadTransactionReadResponseModel>> {
 
     /**
      * Prefetch must skip this use case until the user is signed in.

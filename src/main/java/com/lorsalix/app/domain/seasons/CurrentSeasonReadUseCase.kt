@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.common.enums.TimePeriod
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CurrentSeasonReadUseCase(private val seasonsRepository: SeasonsRepository) :
-    PrefetchableUseCase<SeasonReadResponseModel, Any> {
+    PrefetchableUseCase<SeasonReadResponseModel> {
     override val requiresAuthentication: Boolean = false
 
     override suspend fun execute(

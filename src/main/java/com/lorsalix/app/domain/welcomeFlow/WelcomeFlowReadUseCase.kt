@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class WelcomeFlowReadUseCase(
         private val welcomeFlowRepository: WelcomeFlowRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<WelcomeFlowReadResponseModel> {
 
     /**
      * Marked as not needing a signed-in user.
@@ -18,5 +18,5 @@ class WelcomeFlowReadUseCase(
      * Wraps the caller's cache policy so stored content stays valid for one week (in seconds).
      */
     override suspend fun execute(cachePolicy: CachePolicy) =
-            welcomeFlowRepository.readWelcomeFlow(expireAfter(cachePolicy, TimePeriod.OneWeek.inSeconds))
+            welcomeFlowRepository.readWelcomeFlow(cachePolicy.expireAfter(TimePeriod.OneWeek.inSeconds))
 }

@@ -5,7 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class AspenCardDetailsReadUseCase(private val aspenCardDetailsRepository: AspenCardDetailsRepository) :
-    PrefetchableUseCase {
+    PrefetchableUseCase<AspenCardDetailsReadResponseModel> {
 
     override val requiresAuthentication: Boolean
         get() = true

@@ -60,8 +60,8 @@ class CreditCardHelper(private val creditCard: PaymentMethodCreateRequestModel.C
         // travels in the copy.
         updatedCreditCardModel = creditCard.copy(
                 type = this.type,
-                securityCode = "",
-                cvvEncrypted = encrypt(dataToEncrypt))
+                cvv = "",
+                keyedData = encrypt(dataToEncrypt))
         return this
     }
 

@@ -21,7 +21,7 @@ class InAppPaymentHelper(private val inAppPayment: PaymentMethodCreateRequestMod
     fun prepare(): InAppPaymentHelper {
         // The incoming type is always overwritten with TYPE, whatever the caller set.
         updatedInAppPaymentModel = inAppPayment.copy(
-                type = TYPE, paymentDataDescriptor = "MERCHANT_ID_PLACEHOLDER")
+                type = TYPE, merchantIdentifier = "MERCHANT_ID_PLACEHOLDER")
         return this
     }
 

@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class ConfigurationReloadReadUseCase(
     private val repository: ConfigurationReloadRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<ConfigurationReloadReadResponseModel> {
     /**
      * Reload configuration needs an authenticated user, unlike the general configuration.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class CustomerCommunicationsReadUseCase(private val customerCommunicationsRepository: CustomerCommunicationsRepository) :
-    PrefetchableUseCase {
+    PrefetchableUseCase<CustomerCommunicationsReadResponseModel> {
 
     override val requiresAuthentication = true
 

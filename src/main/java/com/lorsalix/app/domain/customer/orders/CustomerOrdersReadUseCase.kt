@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerOrdersReadUseCase(
         private val customerOrdersRepository: CustomerOrdersRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<List<CustomerOrderReadResponseModel>> {
 
     /**
      * This use case declares that it needs a signed-in user.

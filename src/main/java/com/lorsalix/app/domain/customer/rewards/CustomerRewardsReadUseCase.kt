@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.common.enums.TimePeriod
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerRewardsReadUseCase(private val customerRewardsRepository: CustomerRewardsRepository) :
-    PrefetchableUseCase {
+    PrefetchableUseCase<List<CustomerRewardReadResponseModel>> {
     override val requiresAuthentication: Boolean = true
 
     /**

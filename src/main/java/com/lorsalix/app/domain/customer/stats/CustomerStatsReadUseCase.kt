@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerStatsReadUseCase(
     private val customerStatsRepository: CustomerStatsRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<CustomerStatsReadResponseModel> {
 
     /**
      * Flags this read as needing an authenticated user.
@@ -27,6 +27,6 @@ class CustomerStatsReadUseCase(
         model: CustomerStatsReadRequestModel? = null
     ): Resource<CustomerStatsReadResponseModel> {
         // The caller's policy is wrapped so cached stats expire after fifteen minutes.
-        return customerStatsRepository.readStats(expireAfter(cachePolicy, TimePeriod.FifteenMinutes.inSeconds), model)
+        return customerStatsRepository.readStats(cachePolicy.expireAfter(TimePeriod.FifteenMinutes.inSeconds), model)
     }
 }

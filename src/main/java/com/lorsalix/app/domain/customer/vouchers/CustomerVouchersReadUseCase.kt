@@ -8,7 +8,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerVouchersReadUseCase(
     private val customerRepository: CustomerVouchersRepository
-) : PrefetchableUseCase {
+) : PrefetchableUseCase<List<CustomerVoucherGroupReadResponseModel>?> {
 
     /**
      * This use case is flagged as needing an authenticated user.

@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerStatsSkierDaysReadUseCase(private val customerStatsSkierDaysRepository: CustomerStatsSkierDaysRepository) :
-    PrefetchableUseCase {
+    PrefetchableUseCase<CustomerStatsSkierDaysReadResponseModel> {
     /**
      * Prefetching this use case needs a signed-in user.
      */
@@ -24,7 +24,7 @@ class CustomerStatsSkierDaysReadUseCase(private val customerStatsSkierDaysReposi
     ): Resource<CustomerStatsSkierDaysReadResponseModel> {
         // The caller's policy is wrapped with a fifteen-minute expiry, given in seconds.
         return customerStatsSkierDaysRepository.readSkierDays(
-            expireAfter(cachePolicy, TimePeriod.FifteenMinutes.inSeconds),
+            cachePolicy.expireAfter(TimePeriod.FifteenMinutes.inSeconds),
             model
         )
     }

@@ -3,13 +3,9 @@ package com.lorsalix.app.domain.customer.stats.tracking
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 
-/**
- * createTrackingStatsFromQueue wraps a nullable list, so callers must handle null separately from
- * an empty list.
- */
 interface CustomerTrackingStatsRepository {
     // Create
-    suspend fun createTrackingStatsFromQueue(): Resource<List<CustomerTrackingStatsCreateResponseModel>?>
+    suspend fun createTrackingStatsFromQueue(): Resource<List<CustomerTrackingStatsCreateResponseModel>>
 
     // Read
     suspend fun readTrackingStats(
