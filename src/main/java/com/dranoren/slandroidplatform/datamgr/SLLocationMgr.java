@@ -656,9 +656,9 @@ public class SLLocationMgr
             return;                                 // already in this mode
 
         if (whileBackground)
-            customWhileBackground = false;
-        else
             customWhileBackground = true;
+        else
+            customWhileBackground = false;
 
         if (ContextCompat.checkSelfPermission(SLAndroidPlatform.getApplication().getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
         {

@@ -83,14 +83,14 @@ public abstract class SkiCompleted {
 
 
     public static SkiCompleted create(Cursor cursor){
-        return SkiCompletedRowMapper.fromCursor(cursor);
+        return SkiTrackRecord.fromCursor(cursor);
     }
 
     /**
      * Returns the same shared mapper on every call, for use as an Rx Func1 over cursors.
      */
     public static Func1<Cursor, SkiCompleted> mapper() {
-        return SkiCompletedRowMapper.CURSOR_MAPPER;
+        return SkiTrackRecord.CURSOR_MAPPER;
     }
 
     /**

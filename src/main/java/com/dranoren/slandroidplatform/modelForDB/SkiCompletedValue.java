@@ -2,7 +2,7 @@ package com.dranoren.slandroidplatform.modelForDB;
 
 /**
  * Immutable holder of the SkiCompleted fields. It is abstract, and build() constructs
- * SkiCompletedRowMapper, which therefore extends this class.
+ * SkiTrackRecord, which therefore extends this class.
  */
 abstract class SkiCompletedValue extends SkiCompleted {
 
@@ -388,7 +388,7 @@ abstract class SkiCompletedValue extends SkiCompleted {
                 throw new IllegalStateException("Missing required properties:" + missing);
             }
             // The unboxing below cannot throw, because every field was checked for null above.
-            return new SkiCompletedRowMapper(
+            return new SkiTrackRecord(
                     this.guidObject,
                     this.guidGroup,
                     this.createdDate,

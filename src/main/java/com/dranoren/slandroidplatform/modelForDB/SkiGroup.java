@@ -84,16 +84,16 @@ abstract public class SkiGroup implements Serializable{
     }
 
     public static SkiGroup create(Cursor cursor){
-        return SkiGroupRowMapper.fromCursor(cursor);
+        return SkiGroupRecord.fromCursor(cursor);
     }
 
     public static Func1<Cursor, SkiGroup> mapper() {
-        return SkiGroupRowMapper.CURSOR_MAPPER;
+        return SkiGroupRecord.CURSOR_MAPPER;
     }
 
     static Builder newBuilder()
     {
-        return new SkiGroupValue.SkiGroupBuilderImpl();
+        return new SkiGroupValue.SkiGroupValueBuilder();
     }
 
     public abstract static class Builder

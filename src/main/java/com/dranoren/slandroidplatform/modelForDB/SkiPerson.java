@@ -52,16 +52,16 @@ abstract public class SkiPerson {
     }
 
     public static SkiPerson create(Cursor cursor){
-        return SkiPersonRowMapper.fromCursor(cursor);
+        return SkiPersonRecord.fromCursor(cursor);
     }
 
     public static Func1<Cursor, SkiPerson> mapper() {
-        return SkiPersonRowMapper.CURSOR_MAPPER;
+        return SkiPersonRecord.CURSOR_MAPPER;
     }
 
     static Builder newBuilder()
     {
-        return new SkiPersonValue.SkiPersonBuilderImpl();
+        return new SkiPersonValue.SkiPersonValueBuilder();
     }
 
     public abstract static class Builder
