@@ -33,7 +33,7 @@ internal fun TrackingViewModel.initializeTrackingJobs(scope: CoroutineScope) {
         // emission, so stopTracking repeats while no user is signed in.
         authenticationFlow.distinctUntilChanged().collect { state ->
             when (state) {
-                is AuthenticationState.Authenticated -> user = state.authenticationModel.user
+                is AuthenticationState.Authenticated -> user = state.authenticationResponse.user
                 is AuthenticationState.Unauthenticated -> user = null
                 is AuthenticationState.Error -> user = null
                 else -> {}
