@@ -125,7 +125,8 @@ class BackendServer(private val port: Int = 0,
         return JSONObject(text)
     }
 
-    private fun localNow() = LocalDateTime.now(mountainTime).truncatedTo(ChronoUnit.SECONDS).toString()
+    private val localFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+    private fun localNow() = LocalDateTime.now(mountainTime).format(localFormat)
     private fun instantNow() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
     private fun today() = LocalDate.now(mountainTime)
 
@@ -304,7 +305,7 @@ class BackendServer(private val port: Int = 0,
             "BowlLaps" to base.optInt("BowlLaps") + sessions.sumOf { it.second.getInt("BowlLaps") },
             "VerticalFeetForToday" to (perDay[date] ?: 0.0),
             "VerticalFeetBestForSeason" to (bestDay?.value ?: bestBase),
-            "VerticalFeetBestForSeasonDate" to (bestDay?.key?.atStartOfDay()?.toString() ?: base.opt("VerticalFeetBestForSeasonDate")))
+            "VerticalFeetBestForSeasonDate" to (bestDay?.key?.atStartOfDay()?.format(localFormat) ?: base.opt("VerticalFeetBestForSeasonDate")))
     }
 
     /** Stores each new session (Id is its UUID); a known Id is AlreadyExisted, a malformed one ExceptionOccurred. */
@@ -328,7 +329,7 @@ class BackendServer(private val port: Int = 0,
 
     private fun stats(account: JSONObject): JSONObject {
         val seasonIds = (account.getJSONObject("TrackingStats").keys().asSequence() + account.getJSONObject("SkierDays").keys().asSequence() +
-                currentSeasonId()).distinct().sorted()
+                currentSeasonId()).distinct().sorted().toList()
         return obj("Stats" to JSONObject().apply { seasonIds.forEach { put(it, trackingStats(account, it, today())) } },
             "Seasons" to content["Seasons"],
             "SkierDays" to JSONObject().apply { seasonIds.forEach { put(it, skierDays(account, it)) } })
@@ -347,9 +348,9 @@ class BackendServer(private val port: Int = 0,
 
     private fun signedWaivers(account: JSONObject) = account.getJSONArray("SignedWaivers").objects().map {
         val signedAt = LocalDateTime.parse(it.getString("EffectiveDate"))
-        obj("IpCode" to it.getInt("IpCode"), "ProfileTypeCode" to 1, "StatusCode" to 1, "EffectiveDate" to signedAt.toString(),
-            "AuthorizationTypeCode" to it.getInt("AuthorizationTypeCode"), "ExpirationDate" to signedAt.plusYears(1).toString(),
-            "OperatorID" to "APP", "UpdateDate" to signedAt.toString(), "CommentText" to "",
+        obj("IpCode" to it.getInt("IpCode"), "ProfileTypeCode" to 1, "StatusCode" to 1, "EffectiveDate" to signedAt.format(localFormat),
+            "AuthorizationTypeCode" to it.getInt("AuthorizationTypeCode"), "ExpirationDate" to signedAt.plusYears(1).format(localFormat),
+            "OperatorID" to "APP", "UpdateDate" to signedAt.format(localFormat), "CommentText" to "",
             "AuthorizationProfileText" to it.getString("AuthorizationProfileText"),
             "ReferenceCode" to "W${it.getInt("IpCode")}-${it.getInt("AuthorizationTypeCode")}", "Signature" to it.getString("AuthorizationProfileText"))
     }.toJson()
@@ -477,7 +478,8 @@ class BackendServer(private val port: Int = 0,
         return when {
             !luhn(number) -> "The card number is not valid."
             expired(card.optString("ExpireDate")) -> "The card has expired."
-            (0 until transarmor.getJSONArray("DeclinedCards").length()).any { transarmor.getJSONArray("DeclinedCards").getString(it) == number } -> transarmor.getString("DeclineMessage")
+            transarmor.getJSONArray("DeclinedCards").let { cards -> (0 until cards.length()).any { cards.getString(it) == number } } ->
+                transarmor.getString("DeclineMessage")
             else -> null
         }
     }
@@ -500,7 +502,7 @@ class BackendServer(private val port: Int = 0,
         val id = nextTransactionId++
         val startDay = if (startAt.isBlank()) today().atStartOfDay() else Instant.parse(startAt).atOffset(ZoneOffset.UTC).toLocalDateTime()
         transactionDetails[id] = priced.getJSONArray("Details")
-        val transaction = obj("Id" to id, "StartDate" to startDay.toString(), "Days" to days, "Amount" to Math.round(priced.getDouble("Amount")).toInt(),
+        val transaction = obj("Id" to id, "StartDate" to startDay.format(localFormat), "Days" to days, "Amount" to Math.round(priced.getDouble("Amount")).toInt(),
             "Access" to access.map { obj("IpCode" to it.getInt("ipCode")) }.toJson(),
             "Media" to media.map { obj("IpCode" to it.getInt("ipCode"), "ProductHeaderCode" to it.getInt("productHeaderCode"),
                 "UnitPrice" to Math.round(it.getDouble("unitPrice")).toInt(), "Printed" to false, "MediaType" to "Reusable") }.toJson(),
