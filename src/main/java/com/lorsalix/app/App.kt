@@ -9,7 +9,7 @@ import com.lorsalix.app.core.extension.Log
 import com.lorsalix.app.core.extension.isDebug
 import com.lorsalix.app.core.extension.isDevDebug
 import com.lorsalix.app.data.common.utils.CacheUtil
-import com.lorsalix.app.data.getDataModules
+import com.lorsalix.app.data.dataModules
 import com.lorsalix.app.domain.common.analytics.Analytics
 import com.lorsalix.app.domain.common.helpers.ReviewsHelper
 import com.lorsalix.app.domain.getDomainModules
@@ -82,7 +82,7 @@ class App : Application(), KoinComponent, DefaultLifecycleObserver {
             modules(
                 getPresentationModules() +
                     getDomainModules() +
-                    getDataModules()
+                    dataModules
             )
         }
     }

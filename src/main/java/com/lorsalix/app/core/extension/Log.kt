@@ -12,3 +12,5 @@ object Log {
 fun isDebug(): Boolean = BuildConfig.DEBUG
 
 fun isDevDebug(): Boolean = isDebug() && BuildConfig.FLAVOR == "dev"
+
+fun timberD(tag: String, message: String) = Timber.tag(tag).d(message)

@@ -1,6 +1,7 @@
 package com.lorsalix.app.data.activities
 
 import com.lorsalix.app.data.common.CachePolicyHelper
+import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.domain.activities.ActivitiesRepository
 import com.lorsalix.app.domain.activities.ActivityReadResponseModel
 import com.lorsalix.app.domain.common.CachePolicy
@@ -31,11 +32,11 @@ class ActivitiesRepositoryImpl (
     // being thrown to the caller.
     return try {
       // A null DTO maps to null, not to an empty list.
-      cachePolicyHelper.read(
-        cacheKey = CACHE_KEY_READ_ACTIVITIES,
-        readPath = null,
+      cachePolicyHelper.read<Any, ActivitiesReadResponseDto>(
+        keyNamespace = CACHE_KEY_READ_ACTIVITIES,
+        dto = null,
         cachePolicy = cachePolicy
-      ) { responseDto: ActivitiesReadResponseDto? -> responseDto?.toModel() }
+      ).toResource { responseDto: ActivitiesReadResponseDto? -> responseDto?.toModel() }
     } catch (e: Throwable) {
       Resource.error(e)
     }

@@ -9,7 +9,7 @@ val authenticationModule = module {
     // Both bindings are singletons, shared by every injection.
     single<AuthenticationRepository> {
         AuthenticationRepositoryImpl(
-            tokenDataSource = get()
+            localDataSource = get()
         )
     }
 

@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.authentication.AuthenticationReadResponseModel
 
 fun TokenReadResponseDto.toModel(): AuthenticationReadResponseModel {
     return AuthenticationReadResponseModel(
-        authenticated = accessToken.isNotBlank() && refreshToken.isNotBlank()
+        isAuthenticated = accessToken.isNotBlank() && refreshToken.isNotBlank()
     )
 }
 

@@ -27,7 +27,7 @@ class AuthenticationRepositoryImpl(
             localDataSource.updateToken(model)
             Resource.success(
                 AuthenticationReadResponseModel(
-                    isAuthorized = model.isAuthorized
+                    isAuthenticated = model.isAuthorized
                 )
             )
         } catch (e: Throwable) {
@@ -50,7 +50,7 @@ class AuthenticationRepositoryImpl(
         return try {
             localDataSource.readToken().toResource { dto ->
                 AuthenticationReadResponseModel(
-                    isAuthorized = dto.isAuthorized
+                    isAuthenticated = dto.isAuthorized
                 )
             }
         } catch (e: Throwable) {

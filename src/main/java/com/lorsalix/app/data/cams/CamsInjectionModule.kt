@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.cams
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.cams.CamsRepository
 import org.koin.dsl.module
 
@@ -23,6 +23,6 @@ val camsModule = module {
     }
     // Built once from the token-auth client and shared.
     single<CamsApi> {
-        getTokenAuthNetworkClient().create(CamsApi::class.java)
+        tokenAuthNetworkClient.create(CamsApi::class.java)
     }
 }

@@ -5,6 +5,6 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSource
 /**
  * The cache is named after this class's simple name, so renaming the class changes that name.
  */
-internal class CamsLocalDataSource : CacheLocalDataSource<CamContentReadResponseDto>(
-    name = CamsLocalDataSource::class.java.simpleName
+class CamsLocalDataSource : CacheLocalDataSource<CamContentReadResponseDto>(
+    namespace = CamsLocalDataSource::class.java.simpleName
 )

@@ -7,11 +7,11 @@ import com.lorsalix.app.data.common.extentions.Data
 // ? extends data source and hides logic for interacting with Retrofit components
 class CamsRemoteDataSource(
     private val camsApi: CamsApi,
-) : RemoteDataSource<Void, CamsReadRequestDto, CamContentReadResponseDto> {
+) : RemoteDataSource<CamsReadRequestDto, CamContentReadResponseDto> {
     /**
      * The dto argument is never read; only params.refresh reaches the API.
      */
-    override suspend fun read(dto: Void, params: DataSourceParams): Data<CamContentReadResponseDto> {
+    override suspend fun read(dto: CamsReadRequestDto?, params: DataSourceParams): Data<CamContentReadResponseDto> {
         val response = camsApi.readCams(params.refresh)
         // The body is kept only on a successful response, so failures leave value null.
         val value = response.takeIf { it.isSuccessful }?.body()
@@ -22,7 +22,7 @@ class CamsRemoteDataSource(
         }
 
         return Data(
-            cacheKey = "",
+            key = "",
             value = value,
             error = error,
         )

@@ -10,13 +10,13 @@ import com.lorsalix.app.domain.common.Resource
 class CamsRepositoryImpl(
     private val remoteDataSource: CamsRemoteDataSource,
     private val localDataSource: CamsLocalDataSource,
-) : CachePolicyRepository(localDataSource, remoteDataSource), CamsRepository {
+): CachePolicyRepository<CamsReadRequestDto, CamContentReadResponseDto>(localDataSource, remoteDataSource), CamsRepository {
 
     /**
      * Failures in reading or mapping come back as Resource.error and are never thrown.
      */
-    override suspend fun readCams(cachePolicy: CachePolicy, model: CamsReadRequestModel): Resource<List<CamReadResponseModel>> = try {
-        read(CACHE_KEY_READ_CAMS_CONTENT, cachePolicy).run {
+    override suspend fun readCams(cachePolicy: CachePolicy, model: CamsReadRequestModel?): Resource<List<CamReadResponseModel>> = try {
+        read(CACHE_KEY_READ_CAMS_CONTENT, cachePolicy, model?.toDto()).run {
             when {
                 // An error takes precedence over any value.
                 error != null -> Resource.error(error)

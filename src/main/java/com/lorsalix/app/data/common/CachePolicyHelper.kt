@@ -51,11 +51,11 @@ class CachePolicyHelper<
                         // This reads straight from the remote, and the cache is neither read nor
                         // written.
                         requireRemoteDataSource()
-                            .read(dto, params.copy(isRefresh = false))
+                            .read(dto, params.copy(refresh = false))
                 }
 
                 CachePolicy.Refresh -> {
-                        fetchAndCache(updateKey, dto, params.copy(isRefresh = updatedCachePolicy.isRefresh))
+                        fetchAndCache<RequestDto, ResponseDto>(updateKey, dto, params.copy(refresh = updatedCachePolicy.isRefresh()))
                             .ifDataError {
                                 requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             }
@@ -63,10 +63,10 @@ class CachePolicyHelper<
                 CachePolicy.Always -> {
                         requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             .ifDataNull {
-                                fetchAndCache(
+                                fetchAndCache<RequestDto, ResponseDto>(
                                     updateKey,
                                     dto,
-                                    params.copy(isRefresh = updatedCachePolicy.isRefresh)
+                                    params.copy(refresh = updatedCachePolicy.isRefresh())
                                 )
                             }
                 }
@@ -83,10 +83,10 @@ class CachePolicyHelper<
                         // A fetch happens only when the cached entry has expired. If that fetch
                         // fails, the stale cached data is returned instead.
                         localData.ifDataCacheExpires(seconds = updatedCachePolicy.seconds) { cachedData ->
-                            fetchAndCache(
+                            fetchAndCache<RequestDto, ResponseDto>(
                                 updateKey,
                                 dto,
-                                params.copy(isRefresh = updatedCachePolicy.isRefresh)
+                                params.copy(refresh = updatedCachePolicy.isRefresh())
                             ).ifDataError {
                                 cachedData
                             }
@@ -115,7 +115,7 @@ class CachePolicyHelper<
 
             CachePolicy.Never -> {
                 requireRemoteDataSource()
-                    .create(dto, params.copy(isRefresh = false))
+                    .create(dto, params.copy(refresh = false))
             }
 
                 CachePolicy.Clear -> {
@@ -156,7 +156,7 @@ class CachePolicyHelper<
 
         // Remote exceptions are caught and come back as Data carrying the error, so callers see no
         // throw.
-        return runCatching { requireRemoteDataSource().read(dto, params) }
+        return runCatching { requireRemoteDataSource().read<RequestDto?, ResponseDto>(dto, params) }
             .onSuccess { data ->
                 if (data.value != null && data.error == null)
                     // The cache is written only on a non-null value with no error, so a failed

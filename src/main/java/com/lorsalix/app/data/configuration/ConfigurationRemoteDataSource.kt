@@ -19,8 +19,8 @@ class ConfigurationRemoteDataSource(
         // A failure sets only error; a success sets only successData, which is null for an empty
         // body.
         return Data(
-            id = "",
-            successData = if (response.isSuccessful) response.body() else null,
+            key = "",
+            value = if (response.isSuccessful) response.body() else null,
             error = if (!response.isSuccessful) {
                 response.code()
                 // The message is the error body text, or the fixed fallback when there is none.

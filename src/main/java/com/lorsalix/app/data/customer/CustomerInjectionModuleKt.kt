@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.customer
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.customer.CustomerRepository
 import org.koin.dsl.module
 
@@ -10,5 +10,5 @@ val customerModule = module {
     single { CustomerLocalDataSource() }
     // Koin resolves the API from the token-auth network client, so customer requests go through
     // that client.
-    single { getTokenAuthNetworkClient().create(CustomerApi::class.java) }
+    single { tokenAuthNetworkClient.create(CustomerApi::class.java) }
 }

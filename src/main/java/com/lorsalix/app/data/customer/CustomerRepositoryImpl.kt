@@ -10,7 +10,7 @@ class CustomerRepositoryImpl(
     remoteDataSource: CustomerRemoteDataSource,
     localDataSource: CustomerLocalDataSource
 ) : CustomerRepository,
-    CachePolicyRepository<Nothing,
+    CachePolicyRepository<Nothing?,
             CustomerReadResponseDto>(
         remoteDataSource = remoteDataSource,
         localDataSource = localDataSource

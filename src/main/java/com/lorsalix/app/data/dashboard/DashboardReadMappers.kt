@@ -11,19 +11,19 @@ import com.lorsalix.app.domain.dashboard.DashboardSnowfallReadResponseModel
 import java.time.ZonedDateTime
 
 internal fun DashboardReadResponseDto.toModel() = DashboardReadResponseModel(
-    updatedAt = ZonedDateTime.parse(updatedAt),
+    updateAt = ZonedDateTime.parse(updatedAt),
     snowfall = snowfall.toModel(),
     weather = weather.toModel()
 )
 
 internal fun DashboardSnowfallReadResponseDto.toModel() = DashboardSnowfallReadResponseModel(
     // Look up by id, falling back to the entry whose normalized name matches "Unknown"
-    location = Mountain.values().firstOrNull { it.id == id }
+    mountain = Mountain.values().firstOrNull { it.id == id }
         .ifNull { Mountain.values().firstOrNull { it.name.toAlphaNumLowercase() == "Unknown".toAlphaNumLowercase() } }
         ?: throw Exception("Enum value does not exist. Add a default to avoid exception."),
-    lastTwentyFourHrs = MeasurementModel(
-        amount = hours24,
-        unit = UnitOfMeasurement.Inch
+    hours24 = MeasurementModel(
+        value = hours24,
+        unitOfMeasurement = UnitOfMeasurement.Inch
     )
 )
 

@@ -18,8 +18,8 @@ class FeatureFlagsRemoteDataSource(
         // A failed response gives null data and an error holding the server's error body, or a
         // fixed message if none. A successful response with no body gives neither data nor error.
         return Data(
-            data = response.body().takeIf { response.isSuccessful },
-            tag = "",
+            value = response.body().takeIf { response.isSuccessful },
+            key = "",
             error = if (response.isSuccessful) null else Throwable(
                 response.errorBody()?.string() ?: "An unknown network error occured"
             )

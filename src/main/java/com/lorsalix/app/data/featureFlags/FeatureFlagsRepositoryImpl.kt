@@ -29,9 +29,9 @@ class FeatureFlagsRepositoryImpl(
         return try {
             val isAuthenticated = authenticationRepository.isAuthenticated().toBoolean()
             val result = read(
-                cacheKey = CACHE_KEY_READ_FEATURE_FLAGS,
+                keyNamespace = CACHE_KEY_READ_FEATURE_FLAGS,
                 cachePolicy = cachePolicy,
-                sourceParams = DataSourceParams(isAuthenticate = isAuthenticated)
+                params = DataSourceParams(isAuthenticated = isAuthenticated)
             )
             val value = result.value
             val error = result.error

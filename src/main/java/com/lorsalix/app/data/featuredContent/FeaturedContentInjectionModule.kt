@@ -16,7 +16,7 @@ val featuredContentModule = module {
 
     single<FeaturedContentRemoteDataSource> {
         FeaturedContentRemoteDataSource(
-            api = get<FeaturedContentApi>()
+            featuredContentApi = get<FeaturedContentApi>()
         )
     }
 

@@ -11,12 +11,12 @@ class FeaturedContentRemoteDataSource(private val featuredContentApi: FeaturedCo
         dto: Void?,
         params: DataSourceParams
     ): Data<FeaturedContentReadResponseDto> {
-        val response = featuredContentApi.readFeaturedContent(isLatest = params.refresh)
+        val response = featuredContentApi.readFeaturedContent(refresh = params.refresh)
 
         // A successful response with no body gives null value and null error, which the repository
         // reports as SuccessNoContent.
         return Data(
-            cacheKey = "",
+            key = "",
             value = if (response.isSuccessful) response.body() else null,
             error = if (response.isSuccessful) null else Throwable(
                 response.errorBody()?.string() ?: "An unknown network error occured"

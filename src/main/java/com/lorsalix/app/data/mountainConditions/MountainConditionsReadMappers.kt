@@ -50,25 +50,25 @@ fun List<MountainConditionReadResponseDto>.toModelMountainConditionDto() =
 fun MountainConditionReadResponseDto.toModel() =
   MountainConditionReadResponseModel(
     // Falls back to the entry named "Unknown" when no mountain has this id
-    id = Mountain.findNew(this.id, defaultValue = null, defaultName = "Unknown"),
+    mountain = Mountain.findNew(this.id, defaultValue = null, defaultName = "Unknown"),
     image = ImageModel(
-      url = URI(this.image)
+      uri = URI(this.image)
     ),
     cams = this.cams.toModel(),
-    lastUpdated = LocalDateTime
+    updatedAt = LocalDateTime
       .parse(this.updatedAt)
       .toMstInstant(),
-    snowfall = this.snowfall.toModel(),
+    snowReport = this.snowfall.toModel(),
     weather = this.weather.toModel(),
     areas = this.areas.toModelMountainConditionAreaDto(),
     displayCurrentConditions = this.displayCurrentConditions,
     trailsOpen = MountainConditionTrailsOpenReadResponseModel(
-      openTrails = this.totalTrailsOpen,
-      totalTrails = this.totalPossibleTrailsOpen,
+      total = this.totalTrailsOpen,
+      totalPossible = this.totalPossibleTrailsOpen,
     ),
-    acresOpen = MountainConditionAcresOpenReadResponseModel(
+    total = MountainConditionAcresOpenReadResponseModel(
       acresOpen = this.totalAcresOpen,
-      totalAcres = this.totalPossibleAcresOpen,
+      totalPossible = this.totalPossibleAcresOpen,
     ),
   )
 
@@ -80,23 +80,23 @@ fun MountainConditionSnowfallReadResponseDto.toModel() =
   MountainConditionSnowfallReadResponseModel(
     hours24 = MeasurementModel(
       value = this.hours24,
-      unit = UnitOfMeasurement.Inch,
+      unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     hours48 = MeasurementModel(
       value = this.hours48,
-      unit = UnitOfMeasurement.Inch,
+      unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     hours72 = MeasurementModel(
       value = this.hours72,
-      unit = UnitOfMeasurement.Inch,
+      unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     days7 = MeasurementModel(
       value = this.days7,
-      unit = UnitOfMeasurement.Inch,
+      unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     base = MeasurementModel(
       value = this.base,
-      unit = UnitOfMeasurement.Inch,
+      unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     openLifts = this.openLifts,
     openTrails = this.openTrails
@@ -147,7 +147,7 @@ fun MountainConditionLiftReadResponseDto.toModel() =
     displayHours = this.displayHours,
     elevationGain = MeasurementModel(
       value = this.elevationGain,
-      unit = UnitOfMeasurement.Foot,
+      unitOfMeasurement = UnitOfMeasurement.Foot,
     ),
     rideTime = this.rideTime,
     status = MountainConditionLiftStatus.find(this.status, defaultValue = "Unknown", defaultName = "Unknown"),

@@ -5,6 +5,7 @@ import com.lorsalix.app.data.common.extentions.Data
 import com.lorsalix.app.data.common.extentions.ifDataCacheExpires
 import com.lorsalix.app.data.common.extentions.ifDataError
 import com.lorsalix.app.data.common.extentions.ifDataNull
+import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.common.isRefresh
@@ -19,12 +20,12 @@ class MountainConditionsRepositoryImpl(
         com.lorsalix.app.data.common.CachePolicyHelper(localDataSource, remoteDataSource)
     }
 
-    override suspend fun readMountainConditions(cachePolicy: CachePolicy): Resource<MountainConditionsReadResponseModel> = Resource.create {
+    override suspend fun readMountainConditions(cachePolicy: CachePolicy): Resource<MountainConditionsReadResponseModel> = run {
         // The suffix is always 0, so every call shares the key "ReadMountainConditions:0".
         val key = "$CACHE_KEY_READ_MOUNTAIN_CONDITIONS:${0}"
         val params = DataSourceParams()
         // Branches and refresh flags use the helper's updated policy, not the argument.
-        return@create when (val updatedCachePolicy = cachePolicyHelper.getUpdatedCachePolicy(cachePolicy)) {
+        return@run when (val updatedCachePolicy = cachePolicyHelper.getUpdatedCachePolicy(cachePolicy)) {
             // Goes to the network only; the cache is neither read nor written.
             CachePolicy.Never -> {
                 cachePolicyHelper.requireRemoteDataSource().read(
@@ -38,29 +39,20 @@ class MountainConditionsRepositoryImpl(
             CachePolicy.Clear -> {
                 // The entry is read before the delete, so the caller still gets the last cached
                 // value.
-                cachePolicyHelper.requireLocalDataSource().read<
-                        MountainConditionsReadRequestModel,
-                        MountainConditionsReadResponseDto,
-                        >(key).normalize(key).also {
+                cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).also {
                     cachePolicyHelper.requireLocalDataSource().delete(key)
                 }
             }
 
             // Cache only, with no network call.
             CachePolicy.Only -> {
-                cachePolicyHelper.requireLocalDataSource().read<
-                        MountainConditionsReadRequestModel,
-                        MountainConditionsReadResponseDto
-                        >(key).normalize(key)
+                cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key)
             }
 
             CachePolicy.Always -> {
                 // The network is used only when the cache is empty, including after normalize
                 // drops a value of another type.
-                cachePolicyHelper.requireLocalDataSource().read<
-                        MountainConditionsReadRequestModel,
-                        MountainConditionsReadResponseDto
-                        >(key).normalize(key).ifDataNull {
+                cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataNull {
                     cachePolicyHelper.fetchAndCache(
                         key = key,
                         dto = null as MountainConditionsReadRequestModel?,
@@ -80,20 +72,14 @@ class MountainConditionsRepositoryImpl(
                         refresh = updatedCachePolicy.isRefresh()
                     )
                 ).ifDataError {
-                    cachePolicyHelper.requireLocalDataSource().read<
-                            MountainConditionsReadRequestModel,
-                            MountainConditionsReadResponseDto
-                            >(key).normalize(key)
+                    cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key)
                 }
             }
 
             is CachePolicy.Expires -> {
                 // ifDataCacheExpires decides from updatedCachePolicy.seconds whether the cached
                 // entry is fetched again and stored.
-                cachePolicyHelper.requireLocalDataSource().read<
-                        MountainConditionsReadRequestModel,
-                        MountainConditionsReadResponseDto
-                        >(key).normalize(key).ifDataCacheExpires(updatedCachePolicy.seconds) {
+                cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataCacheExpires(updatedCachePolicy.seconds) {
                     cachePolicyHelper.fetchAndCache(
                         key = key,
                         dto = null as MountainConditionsReadRequestModel?,
@@ -104,8 +90,8 @@ class MountainConditionsRepositoryImpl(
                 }
             }
         }
-    }.unwrap {
-        toModel()
+    }.toResource {
+        it.toModel()
     }
 
     // A cached value of another type is removed from the cache and read as empty
@@ -115,7 +101,7 @@ class MountainConditionsRepositoryImpl(
         // A null value passes through unchanged, so an empty cache is not deleted.
         if (cachedValue !is MountainConditionsReadResponseDto && cachedValue != null) {
             cachePolicyHelper.requireLocalDataSource().delete(key)
-            return Data(payload = key, value = null)
+            return Data(key = key, value = null)
         }
         return this
     }

@@ -7,5 +7,5 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSourceNew
  * entries.
  */
 class ParkingLocalDataSource : CacheLocalDataSourceNew(
-    key = ParkingLocalDataSource::class.java.simpleName
+    namespace = ParkingLocalDataSource::class.java.simpleName
 )

@@ -45,7 +45,7 @@ class ParkingRepositoryImpl(
                             cacheKey,
                             null,
                             params.copy(
-                                isRefresh = updatedCachePolicy.isRefresh
+                                refresh = updatedCachePolicy.isRefresh()
                             )
                         )
                     }
@@ -54,7 +54,7 @@ class ParkingRepositoryImpl(
                 CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource().read(
                     null,
                     params.copy(
-                        isRefresh = false
+                        refresh = false
                     )
                 )
 
@@ -69,7 +69,7 @@ class ParkingRepositoryImpl(
                             cacheKey,
                             null,
                             params.copy(
-                                isRefresh = updatedCachePolicy.isRefresh
+                                refresh = updatedCachePolicy.isRefresh()
                             )
                         )
                     }
@@ -87,7 +87,7 @@ class ParkingRepositoryImpl(
                     cacheKey,
                     null,
                     params.copy(
-                        isRefresh = updatedCachePolicy.isRefresh
+                        refresh = updatedCachePolicy.isRefresh()
                     )
                 ).ifDataError {
                     // When the fetch fails, this falls back to whatever is cached, and the remote

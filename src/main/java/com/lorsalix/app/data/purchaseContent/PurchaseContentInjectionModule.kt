@@ -16,7 +16,7 @@ val purchaseContentModule =
         }
         single {
             PurchaseContentRemoteDataSource(
-                api = get(),
+                purchaseContentApi = get(),
             )
         }
         single { PurchaseContentLocalDataSource() }

@@ -21,7 +21,7 @@ fun PurchaseContentItemReadResponseDto.toModel(): PurchaseContentReadResponseMod
         title = title,
         description = description,
         icon = icon.orEmpty(),
-        linkModel = LinkModel(
+        link = LinkModel(
             uri = URI(linkUrl),
         ),
         analyticsEvent = analyticsEvent,

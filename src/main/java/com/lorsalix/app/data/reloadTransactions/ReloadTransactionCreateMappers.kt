@@ -17,7 +17,7 @@ fun ReloadTransactionCreateRequestModel.toDto() = ReloadTransactionCreateRequest
     amount = amount,
     access = access.toDtoReloadTransactionAccessCreateRequestModel(),
     media = media.toDtoReloadTransactionMediaCreateRequestModel(),
-    paymentMethod = paymentMethod.toDto()
+    payment = paymentMethod.toDto()
 )
 
 fun List<ReloadTransactionAccessCreateRequestModel>.toDtoReloadTransactionAccessCreateRequestModel() = map { it.toDto() }
@@ -72,7 +72,7 @@ fun PaymentMethodCreateRequestModel.CreditCard.toDto() = ReloadTransactionPaymen
 )
 
 fun PaymentMethodCreateRequestModel.InAppPayment.toDto() = ReloadTransactionPaymentGooglePayCreateRequestDto(
-    paymentType = type,
+    type = type,
     data = data,
     signature = signature,
     version = version,

@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.reloadTransactions
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionsRepository
 import org.koin.dsl.module
 
@@ -11,5 +11,5 @@ val reloadTransactionsModule = module {
     single<ReloadTransactionsRepository> { ReloadTransactionsRepositoryImpl(get()) }
     single { ReloadTransactionsRemoteDataSource(get()) }
     // Every call made through this API uses the token-authenticated client.
-    single { getTokenAuthNetworkClient().create(ReloadTransactionsApi::class.java) }
+    single { tokenAuthNetworkClient.create(ReloadTransactionsApi::class.java) }
 }

@@ -18,7 +18,7 @@ internal val seasonsModule: Module = module {
 
   single<SeasonsRemoteDataSource> {
     SeasonsRemoteDataSource(
-      serverApi = get<SeasonsApi>()
+      seasonsApi = get<SeasonsApi>()
     )
   }
 

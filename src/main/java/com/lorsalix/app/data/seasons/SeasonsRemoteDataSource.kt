@@ -17,7 +17,7 @@ class SeasonsRemoteDataSource(
 
         // The error is set only on failure. The params field is always empty.
         return Data(
-            params = "",
+            key = "",
             value = if (response.isSuccessful) response.body() else null,
             error = if (response.isSuccessful) null else Throwable(response.code().let {
                 // The message is the raw error body, or fallback text if there is none.

@@ -10,7 +10,7 @@ class SeasonsRepositoryImpl(
     remoteDataSource: SeasonsRemoteDataSource,
     localDataSource: SeasonsLocalDataSource
 ) : CachePolicyRepository<SeasonsReadRequestDto, SeasonsContentReadResponseDto>(
-    dataStore = localDataSource,
+    localDataSource = localDataSource,
     remoteDataSource = remoteDataSource
 ),
     SeasonsRepository {

@@ -23,22 +23,22 @@ fun WeatherReadRequestDto.toModel(): WeatherReadResponseModel {
         iconName = iconName,
         // Falls back to the "Unknown" entry when the day cannot be matched
         day = DayOfWeek.find(day, "Unknown", "Unknown"),
-        temperatureModel = WeatherTemperatureReadResponseModel(
-            currentTemperature = currentTemperature?.let {
+        temperature = WeatherTemperatureReadResponseModel(
+            current = currentTemperature?.let {
                 // Only the current temperature may be null, and then no measurement is built. High
                 // and low are always wrapped.
                 MeasurementModel(
                     value = it,
-                    unitOfMeasure = UnitOfMeasurement.Fahrenheit
+                    unitOfMeasurement = UnitOfMeasurement.Fahrenheit
                 )
             },
-            highTemperature = MeasurementModel(
+            high = MeasurementModel(
                 value = highTemperature,
-                unitOfMeasure = UnitOfMeasurement.Fahrenheit
+                unitOfMeasurement = UnitOfMeasurement.Fahrenheit
             ),
             lowTemperature = MeasurementModel(
                 value = lowTemperature,
-                unitOfMeasure = UnitOfMeasurement.Fahrenheit
+                unitOfMeasurement = UnitOfMeasurement.Fahrenheit
             )
         )
     )

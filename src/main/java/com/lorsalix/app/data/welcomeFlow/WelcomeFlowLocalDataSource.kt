@@ -6,5 +6,5 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSourceNew
  * Log output from the shared cache base is tagged with this class name.
  */
 class WelcomeFlowLocalDataSource : CacheLocalDataSourceNew(
-    logHeader = WelcomeFlowLocalDataSource::class.java.simpleName
+    namespace = WelcomeFlowLocalDataSource::class.java.simpleName
 )

@@ -14,7 +14,7 @@ class WelcomeFlowRemoteDataSource(
 ) : RemoteDataSourceNew {
 
     override suspend fun <RequestDto : Any?, ResponseDto : Any?> read(
-        dto: RequestDto?, params: DataSourceParams
+        dto: RequestDto, params: DataSourceParams
     ): Data<ResponseDto> {
         // The request dto is ignored. Only params.refresh reaches the API.
         val response = welcomeFlowApi.readWelcomeFlow(refresh = params.refresh)
@@ -28,11 +28,11 @@ class WelcomeFlowRemoteDataSource(
             Throwable(errorBody)
         }
         // Success gives a null error and failure gives null data. The message is always empty.
-        return Data(message = "", data = data, error = error)
+        return Data(key = "", value = data, error = error)
     }
 
     override suspend fun <RequestDto : Any?, ResponseDto : Any?> create(
-        dto: RequestDto?, params: DataSourceParams
+        dto: RequestDto, params: DataSourceParams
     ): Data<ResponseDto> {
         TODO("Not yet implemented")
     }

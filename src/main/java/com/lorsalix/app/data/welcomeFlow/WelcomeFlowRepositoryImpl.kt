@@ -61,7 +61,7 @@ class WelcomeFlowRepositoryImpl(
                         cachePolicyHelper.fetchAndCache(
                             mWelcomeFlowReadCacheKey,
                             null,
-                            mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                            mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
                         )
                     }
                 }
@@ -82,7 +82,7 @@ class WelcomeFlowRepositoryImpl(
                 }
                 // Never reads straight from the remote source and skips the cache entirely.
                 CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource()
-                    .read(null, mDataSourceParams.copy(isFetch = false))
+                    .read(null, mDataSourceParams.copy(refresh = false))
                 is CachePolicy.Expires -> {
                     var localData =
                         cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
@@ -98,7 +98,7 @@ class WelcomeFlowRepositoryImpl(
                         cachePolicyHelper.fetchAndCache(
                             mWelcomeFlowReadCacheKey,
                             null,
-                            mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                            mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
                         )
                     }
                 }
@@ -106,7 +106,7 @@ class WelcomeFlowRepositoryImpl(
                     val remoteData = cachePolicyHelper.fetchAndCache(
                         mWelcomeFlowReadCacheKey,
                         null,
-                        mDataSourceParams.copy(isFetch = actualPolicy.isRefresh())
+                        mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
                     )
                     // If fetching fails, the cached copy is returned in its place, after the same
                     // outdated-type check.

@@ -22,7 +22,7 @@ sealed class Resource<out T> {
          * null gives SuccessNoContent and an empty Collection gives SuccessEmpty; an empty Map is
          * not a Collection, so it becomes Success.
          */
-        fun <T : Any> success(data: T?): Resource<Any> {
+        fun <T : Any> success(data: T?): Resource<T> {
             return when {
                 data == null -> SuccessNoContent
                 data is Collection<*> && data.isEmpty() -> SuccessEmpty

@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.aspenCard.details
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.aspenCard.details.AspenCardDetailsRepository
 import org.koin.dsl.module
 
@@ -10,5 +10,5 @@ val aspenCardDetailsModule =
         // instance.
         single<AspenCardDetailsRepository> { AspenCardDetailsRepositoryImpl(get()) }
         single { AspenCardDetailsRemoteDataSource(get()) }
-        single { getTokenAuthNetworkClient().create(AspenCardDetailsApi::class.java) }
+        single { tokenAuthNetworkClient.create(AspenCardDetailsApi::class.java) }
     }

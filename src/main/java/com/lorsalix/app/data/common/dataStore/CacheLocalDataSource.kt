@@ -9,7 +9,7 @@ import org.koin.core.get
 import timber.log.Timber
 
 @Deprecated("Use CacheLocalDataSourceNew")
-abstract class CacheLocalDataSource<T : Any>(private val namespace: String) : LocalDataSource<T>, KoinComponent {
+abstract class CacheLocalDataSource<T>(private val namespace: String) : LocalDataSource<T>, KoinComponent {
 
     private val tag = "CacheLocalDataSource"
 

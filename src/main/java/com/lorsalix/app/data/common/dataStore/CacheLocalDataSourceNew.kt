@@ -10,7 +10,7 @@ abstract class CacheLocalDataSourceNew(private val namespace: String) : LocalDat
 
     private val cache: CacheUtil by lazy(mode = LazyThreadSafetyMode.NONE) { get() }
 
-    override fun <T : Any> read(key: String): Data<T> {
+    override fun <T> read(key: String): Data<T> {
 
         try {
             // A miss returns Data with the bare key and a null value rather than null.
@@ -24,7 +24,7 @@ abstract class CacheLocalDataSourceNew(private val namespace: String) : LocalDat
         }
     }
 
-    override fun <T : Any> update(key: String, value: T) {
+    override fun <T> update(key: String, value: T) {
         cache.write(prependTopLevelNamespace(key), data = Data(prependTopLevelNamespace(key), value))
     }
 

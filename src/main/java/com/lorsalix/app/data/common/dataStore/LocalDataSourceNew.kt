@@ -6,9 +6,9 @@ interface LocalDataSourceNew {
     /**
      * The type is chosen per call, so one source can hold mixed types.
      */
-    fun <T : Any> read(key: String): Data<T>
+    fun <T> read(key: String): Data<T>
 
-    fun <T : Any> update(key: String, value: T)
+    fun <T> update(key: String, value: T)
 
     fun delete(key: String)
 

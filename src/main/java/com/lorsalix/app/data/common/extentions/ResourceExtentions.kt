@@ -57,7 +57,8 @@ suspend fun <T> Data<T>.ifDataCacheExpires(
  * error is checked before value, so Data holding both yields an error. Exceptions from block
  * become Resource.error.
  */
-inline fun <reified T> Data<T>.toResource(block: ((T) -> Any?)? = null) = when {
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T, R> Data<T>.toResource(noinline block: ((T) -> R?)? = null): Resource<R> = when {
     error != null -> Resource.error(error)
     value == null -> Resource.SuccessNoContent
     else -> {
@@ -68,7 +69,7 @@ inline fun <reified T> Data<T>.toResource(block: ((T) -> Any?)? = null) = when {
             Resource.error(t)
         }
     }
-}
+} as Resource<R>
 
 fun <T> Response<T>.toResult(successOnErrorCode: Int? = null): Result<T> {
     return when(isSuccessful) {
@@ -96,7 +97,8 @@ fun <T> Response<T>.toResult(successOnErrorCode: Int? = null): Result<T> {
  * Unlike Data.toResource, no content maps to Resource.success(null), not
  * Resource.SuccessNoContent.
  */
-inline fun <T> Result<T>.toResource(crossinline block: ((T) -> Any?)) = when (this) {
+@Suppress("UNCHECKED_CAST")
+inline fun <T, R> Result<T>.toResource(crossinline block: ((T) -> R?)): Resource<R> = when (this) {
     is Result.Success -> {
         try {
             Resource.success(block(data))
@@ -107,4 +109,4 @@ inline fun <T> Result<T>.toResource(crossinline block: ((T) -> Any?)) = when (th
     is Result.SuccessNoContent -> Resource.success(null)
     is Result.Error -> Resource.error(throwable)
     else -> Resource.error(Throwable("An unknown error occured"))
-}
+} as Resource<R>

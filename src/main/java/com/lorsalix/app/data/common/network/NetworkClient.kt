@@ -3,6 +3,7 @@ package com.lorsalix.app.data.common.network
 import com.lorsalix.app.data.common.network.adapters.LocalDateTimeAdapter
 import com.lorsalix.app.data.common.network.adapters.ZonedDateTimeAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -20,6 +21,7 @@ internal inline fun networkClient(retrofitConfig: (Retrofit.Builder) -> Unit): R
             Moshi.Builder()
                 .add(ZonedDateTimeAdapter())
                 .add(LocalDateTimeAdapter())
+                .add(KotlinJsonAdapterFactory())
                 .build()
         )
     )

@@ -14,25 +14,25 @@ import java.time.ZonedDateTime
 fun ConfigurationSurveyReadResponseDto.toModel() = ConfigurationSurveyReadResponseModel(
     linkHtml = linkHtml,
     notifications = ConfigurationSurveyNotificationsReadResponseModel(
-        inAppNotifications = inAppNotifications.toModel(),
-        pushNotifications = pushNotifications.toModel(),
+        inApp = inAppNotifications.toModel(),
+        push = pushNotifications.toModel(),
     )
 )
 
 fun ConfigurationSurveyInAppNotificationsReadResponseDto.toModel() =
     ConfigurationSurveyInAppNotificationsReadResponseModel(
         isEnabled = isEnabled,
-        startDate = getMstInstantFrom(startDate, startTime),
-        endDate = getMstInstantFrom(endDate, endTime),
+        startAt = getMstInstantFrom(startDate, startTime),
+        endAt = getMstInstantFrom(endDate, endTime),
         content = content
     )
 
 fun ConfigurationSurveyPushNotificationsReadResponseDto.toModel() =
     ConfigurationSurveyPushNotificationsReadResponseModel(
         isEnabled = isEnabled,
-        startDate = startDate?.let { ZonedDateTime.parse(startDate).toMstInstant() },
-        endDate = endDate?.let { ZonedDateTime.parse(endDate).toMstInstant() },
-        sendTime = sendTime?.let { ZonedDateTime.parse(sendTime).toMstInstant() },
+        startAt = startDate?.let { ZonedDateTime.parse(startDate).toMstInstant() },
+        endAt = endDate?.let { ZonedDateTime.parse(endDate).toMstInstant() },
+        sendAt = sendTime?.let { ZonedDateTime.parse(sendTime).toMstInstant() },
         content = content
     )
 

@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.customer.checkIn
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.customer.checkIn.CustomerCheckInRepository
 import org.koin.dsl.module
 
@@ -20,11 +20,11 @@ val customerCheckInModule = module {
 
     single {
         CustomerCheckInRemoteDataSource(
-            api = get()
+            customerCheckInApi = get()
         )
     }
 
     single {
-        getTokenAuthNetworkClient().create(CustomerCheckInApi::class.java)
+        tokenAuthNetworkClient.create(CustomerCheckInApi::class.java)
     }
 }

@@ -37,7 +37,7 @@ fun List<CustomerCheckInHouseholdReadResponseDto>.toModel(): List<CustomerCheckI
 fun CustomerCheckInHouseholdReadResponseDto.toModel(): CustomerCheckInHouseholdReadResponseModel {
     return CustomerCheckInHouseholdReadResponseModel(
         isPreArrivalComplete = isPreArrivalComplete,
-        ipcode = ipCode,
+        ipCode = ipCode,
         waivers = waivers.toModel(),
         childRegistration = childRegistration.toModel(),
         rentalProfile = rentalProfile.toModel(),
@@ -86,7 +86,7 @@ fun CustomerCheckInHouseholdRentalQrCodesReadResponseDto.toModel(): CustomerChec
         // The location id is the text after the prefix, e.g. "RENTFAST42" gives "42".
         value.startWithIgnoreCase(RENTFAST) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentFast(
             voucherId = voucherId,
-            isPromptsResponse = promptsResponseState,
+            promptsResponseState = promptsResponseState,
             value = value,
             arrivalDate = arrivalDate,
             rentalLocationId = value.removePrefix(RENTFAST)
@@ -94,21 +94,21 @@ fun CustomerCheckInHouseholdRentalQrCodesReadResponseDto.toModel(): CustomerChec
         // Likewise "RB7" maps to RB with location id "7".
         value.startWithIgnoreCase(RB) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RB(
             voucherId = voucherId,
-            isPromptsResponse = promptsResponseState,
+            promptsResponseState = promptsResponseState,
             value = value,
             arrivalDate = arrivalDate,
             rentalLocationId = value.removePrefix(RB)
         )
         value.startWithIgnoreCase(RENTPROCESSING) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentProcessing(
             voucherId = voucherId,
-            isPromptsResponse = promptsResponseState,
+            promptsResponseState = promptsResponseState,
             value = value,
             arrivalDate = arrivalDate,
             rentalLocationId = value.removePrefix(RENTPROCESSING)
         )
         else -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.Unknown(
             voucherId = voucherId,
-            isPromptsResponse = promptsResponseState,
+            promptsResponseState = promptsResponseState,
             value = value,
             arrivalDate = arrivalDate,
         )

@@ -17,7 +17,7 @@ class CustomerCheckInRemoteDataSource(
     }
 
     override suspend fun <RequestDto, ResponseDto> read(
-        dto: RequestDto?,
+        dto: RequestDto,
         params: DataSourceParams,
     ): Data<ResponseDto> {
 

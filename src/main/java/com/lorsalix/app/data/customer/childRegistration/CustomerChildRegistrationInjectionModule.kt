@@ -17,7 +17,7 @@ val customerChildRegistrationModule = module {
     }
     single {
         CustomerChildRegistrationRemoteDataSource(
-            api = get()
+            customerChildRegistrationApi = get()
         )
     }
     // Retrofit's create builds the API from tokenAuthNetworkClient, so its calls go through that

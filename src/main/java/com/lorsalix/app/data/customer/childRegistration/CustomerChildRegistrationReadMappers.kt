@@ -20,24 +20,24 @@ internal fun CustomerChildRegistrationReadResponseDto.toModel() =
         hasPermissionToTakeFieldTrip = hasPermissionToTakeFieldTrip,
         medication = medication,
         allergy = CustomerChildRegistrationAllergyReadResponseModel(
-            drugAllergy = drugAllergy,
-            foodAllergy = foodAllergy
+            drug = drugAllergy,
+            food = foodAllergy
         ),
         specialCondition = specialCondition,
         lodge = lodge,
-        emergencyContacts = CustomerChildRegistrationEmergencyContactsReadResponseModel(
-            primaryPerson = CustomerChildRegistrationEmergencyContactReadResponseModel(
-                name = primaryEmergencyContact,
-                phoneNumber = primaryEmergencyPhone
+        emergencyContact = CustomerChildRegistrationEmergencyContactsReadResponseModel(
+            primary = CustomerChildRegistrationEmergencyContactReadResponseModel(
+                contact = primaryEmergencyContact,
+                phone = primaryEmergencyPhone
             ),
-            alternatePersons = listOf(
+            alternates = listOf(
                 CustomerChildRegistrationEmergencyContactReadResponseModel(
-                    name = alternateEmergencyContact1,
-                    phoneNumber = alternateEmergencyPhone1
+                    contact = alternateEmergencyContact1,
+                    phone = alternateEmergencyPhone1
                 ),
                 CustomerChildRegistrationEmergencyContactReadResponseModel(
-                    name = alternateEmergencyContact2,
-                    phoneNumber = alternateEmergencyPhone2
+                    contact = alternateEmergencyContact2,
+                    phone = alternateEmergencyPhone2
                 )
             )
         ),

@@ -70,8 +70,8 @@ fun CustomerOrderLineProductReadResponseDto.toModel() =
         // A Rental product without rentalDetails throws NullPointerException through !!, unlike
         // inventory and media, which may be null.
         CustomerOrderLineProductReadResponseModel.Rental(
-            productHeaderCode = productHeaderCode,
-            productType = ProductType.fromValue(productType),
+            headerCode = productHeaderCode,
+            type = ProductType.fromValue(productType),
             description = description,
             status = status,
             discountAmount = discountAmount,
@@ -84,8 +84,8 @@ fun CustomerOrderLineProductReadResponseDto.toModel() =
         )
     } else {
         CustomerOrderLineProductReadResponseModel.Other(
-            productHeaderCode = productHeaderCode,
-            productType = ProductType.fromValue(productType),
+            headerCode = productHeaderCode,
+            type = ProductType.fromValue(productType),
             description = description,
             status = status,
             discountAmount = discountAmount,
@@ -127,7 +127,7 @@ fun CustomerOrderLineDeliveryReadResponseDto.toModel() =
  */
 fun CustomerOrderLineProductRentalDetailsReadResponseDto.toModel() =
     CustomerOrderLineProductRentalDetailsReadResponseModel(
-        voucherId = voucherId,
+        voucherID = voucherId,
         voucherTemplateCategoryCode = voucherTemplateCategoryCode,
         rentalFormNumber = rentalFormNumber,
         bundledWithS3 = bundledWithS3,

@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.customer.orders
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.customer.orders.CustomerOrdersRepository
 import org.koin.dsl.module
 
@@ -10,5 +10,5 @@ val customerOrdersModule = module {
     single<CustomerOrdersRemoteDataSource> { CustomerOrdersRemoteDataSource(get()) }
     single<CustomerOrdersLocalDataSource> { CustomerOrdersLocalDataSource() }
     // The API proxy is built from the token-auth network client.
-    single<CustomerOrdersApi> { getTokenAuthNetworkClient().create(CustomerOrdersApi::class.java)}
+    single<CustomerOrdersApi> { tokenAuthNetworkClient.create(CustomerOrdersApi::class.java)}
 }

@@ -23,7 +23,7 @@ class CustomerOrdersRepositoryImpl(
                 error != null -> Resource.error(error)
                 //Fallback to just return no content if nothing in cache
                 values == null -> Resource.SuccessNoContent
-                else -> Resource.success(values.toModelCustomerOrderDto())
+                else -> Resource.success(values.toModel())
             }
         } catch (throwable: Throwable) {
             // Any exception from the read becomes an error resource instead of propagating to the

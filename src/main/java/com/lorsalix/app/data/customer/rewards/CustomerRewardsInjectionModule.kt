@@ -16,8 +16,8 @@ val customerRewardsModule = module {
     // Bound to the domain interface, so callers inject CustomerRewardsRepository.
     single<CustomerRewardsRepository> {
         CustomerRewardsRepositoryImpl(
-            customerRewardsRemoteDataSource = get(),
-            customerRewardsLocalDataSource = get(),
+            remoteDataSource = get(),
+            localDataSource = get(),
         )
     }
 
@@ -32,11 +32,11 @@ val customerRewardsModule = module {
 
     single<CustomerRewardsMissingRepository> {
         CustomerRewardsMissingRepositoryImpl(
-            customerRewardsMissingRemoteDataSource = get(),
+            remoteDataSource = get(),
         )
     }
 
-    single { CustomerRewardsMissingRemoteDataSource(api = get()) }
+    single { CustomerRewardsMissingRemoteDataSource(customerRewardsMissingApi = get()) }
 
     single {
         tokenAuthNetworkClient.create(CustomerRewardsMissingApi::class.java)

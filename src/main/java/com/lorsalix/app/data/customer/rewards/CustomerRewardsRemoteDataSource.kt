@@ -14,7 +14,7 @@ class CustomerRewardsRemoteDataSource(
         return Data(
             value = if (response.isSuccessful) response.body() else null,
             error = if (response.isSuccessful) null else Throwable(response.errorBody()?.string() ?: "An unknown network error occured"),
-            metadata = ""
+            key = ""
         )
     }
 }

@@ -53,10 +53,10 @@ val customerStatsModule = module {
         .build() // Build db
     }
     single<CustomerTrackingStatsQueueDao> {
-        get<AppDatabase>().getCustomerTrackingStatsQueueDao()
+        get<AppDatabase>().customerTrackingStatsQueueDao
     }
     single<CustomerTrackingSessionsQueueDao> {
-        get<AppDatabase>().getCustomerTrackingSessionsQueueDao()
+        get<AppDatabase>().customerTrackingSessionsQueueDao
     }
     single<CustomerStatsRepository> {
         CustomerStatsRepositoryImpl(

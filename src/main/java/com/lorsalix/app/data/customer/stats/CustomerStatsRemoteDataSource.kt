@@ -21,8 +21,8 @@ class CustomerStatsRemoteDataSource(
         // A failed call carries no data, and its error message is the error body text or a fixed
         // fallback. A successful call with no body yields neither data nor error.
         return Data(
-            requestHash = "",
-            data = if (response.isSuccessful) response.body() else null,
+            key = "",
+            value = if (response.isSuccessful) response.body() else null,
             error = if (!response.isSuccessful) Throwable(response.errorBody()?.string() ?: "An unknown network error occured") else null
         )
     }

@@ -1,7 +1,7 @@
 package com.lorsalix.app.data.customer.stats
 
 import com.lorsalix.app.data.common.CachePolicyRepository
-import com.lorsalix.app.data.common.extentions.startOfTodayMstEpochMilli
+import com.lorsalix.app.data.common.extentions.getStartOfTodayMstEpochMilli
 import com.lorsalix.app.data.customer.stats.tracking.CustomerTrackingStatsSyncHelper
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
@@ -41,7 +41,7 @@ class CustomerStatsRepositoryImpl(
             // If the timestamp of the result is for a day before today - then we have to reset the vertical
             // feet because we are starting fresh for today
             val r =
-                if (createdAt < startOfTodayMstEpochMilli) {
+                if (createdAt < getStartOfTodayMstEpochMilli()) {
                     copy(
                         value = value?.copy(
                             stats = value?.stats?.mapValues { it.value.copy(verticalFeet = 0f) }
@@ -60,7 +60,7 @@ class CustomerStatsRepositoryImpl(
                         ?.let {
                             // Merging runs on the already-reset result, so merged unsynced values
                             // are not zeroed by the day reset.
-                            it.copy(stats = it.stats.map { syncHelper.mergeUnsyncedData(readResponseModel = it) })
+                            it.copy(stats = it.stats.map { syncHelper.mergeUnsyncedData(model = it) })
                         }
                 )
             }

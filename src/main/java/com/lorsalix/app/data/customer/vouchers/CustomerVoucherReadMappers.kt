@@ -61,8 +61,8 @@ fun CustomerVoucherReadResponseDto.toModel(): CustomerVoucherReadResponseModel {
         paymentValue = paymentValue,
         currentValue = currentValue,
         sharing = CustomerVoucherSharingReadResponseModel(
-            sharingEnabled = sharingEnabled,
-            shareInstructions = shareInstructions
+            enabled = sharingEnabled,
+            instructions = shareInstructions
         ),
         redemption = URI(redemptionUrl)
     )

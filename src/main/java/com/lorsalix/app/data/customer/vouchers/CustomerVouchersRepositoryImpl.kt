@@ -28,7 +28,7 @@ class CustomerVouchersRepositoryImpl(
                     it.error != null -> Resource.error(it.error)
                     it.value == null -> Resource.SuccessNoContent
                     else -> try {
-                        Resource.success( it.value.toModelCustomerVoucherGroupDto() )
+                        Resource.success( it.value.toModel() )
                     } catch (e: Throwable) {
                         Resource.error(e)
                     }

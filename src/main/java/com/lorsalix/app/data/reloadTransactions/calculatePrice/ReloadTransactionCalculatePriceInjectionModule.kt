@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.reloadTransactions.calculatePrice
 
-import com.lorsalix.app.data.common.network.client.getTokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
 import com.lorsalix.app.domain.reloadTransactions.calculatePrice.ReloadTransactionCalculatePriceRepository
 import org.koin.dsl.module
 
@@ -11,15 +11,15 @@ import org.koin.dsl.module
 val reloadTransactionCalculatePriceModule = module {
     single<ReloadTransactionCalculatePriceRepository> {
         ReloadTransactionCalculatePriceRepositoryImpl(
-            dataSource = get<ReloadTransactionCalculatePriceRemoteDataSource>()
+            remoteDataSource = get<ReloadTransactionCalculatePriceRemoteDataSource>()
         )
     }
     single<ReloadTransactionCalculatePriceRemoteDataSource> {
         ReloadTransactionCalculatePriceRemoteDataSource(
-            api = get<ReloadTransactionCalculatePriceApi>()
+            reloadTransactionCalculatePriceApi = get<ReloadTransactionCalculatePriceApi>()
         )
     }
     single<ReloadTransactionCalculatePriceApi> {
-        getTokenAuthNetworkClient().create(ReloadTransactionCalculatePriceApi::class.java)
+        tokenAuthNetworkClient.create(ReloadTransactionCalculatePriceApi::class.java)
     }
 }

@@ -9,7 +9,7 @@ val transarmorDetailsModule = module {
 
     // Bound to the domain interface; each single here is built once and shared.
     single<TransarmorDetailsRepository> {
-        TransarmorDetailsRepositoryImpl(transarmorDetailsRemoteDataSource = get())
+        TransarmorDetailsRepositoryImpl(remoteDataSource = get())
     }
 
     single {

@@ -11,7 +11,7 @@ import com.lorsalix.app.data.common.network.networkClient
  */
 val noAuthNetworkClient =
     networkClient {
-        it.baseUrl("https://app.resort.example")
+        it.baseUrl(System.getProperty("lorsalix.baseUrl", "https://app.resort.example"))
         it.client(
             httpClient { networkBuilder ->
                 networkBuilder.addInterceptor(DefaultRequestInterceptor())
@@ -21,7 +21,7 @@ val noAuthNetworkClient =
 
 val clientAuthNetworkClient =
     networkClient {
-        it.baseUrl("https://app.resort.example")
+        it.baseUrl(System.getProperty("lorsalix.baseUrl", "https://app.resort.example"))
         it.client(
             httpClient { networkBuilder ->
                 networkBuilder.addInterceptor(DefaultRequestInterceptor())
@@ -33,7 +33,7 @@ val clientAuthNetworkClient =
 
 val tokenAuthNetworkClient =
     networkClient {
-        it.baseUrl("https://app.resort.example")
+        it.baseUrl(System.getProperty("lorsalix.baseUrl", "https://app.resort.example"))
         it.client(
             httpClient { networkBuilder ->
                 networkBuilder.addInterceptor(DefaultRequestInterceptor())

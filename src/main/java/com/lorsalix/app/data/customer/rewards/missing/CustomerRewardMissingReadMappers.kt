@@ -16,7 +16,7 @@ fun List<CustomerRewardMissingReadResponseDto>.toModel() = map {
  * any other format.
  */
 fun CustomerRewardMissingReadResponseDto.toModel() = CustomerRewardMissingReadResponseModel(
-    rewardType = CustomerRewardType.values().firstOrNull { it.value == type } ?: CustomerRewardType.values().firstOrNull { it.name.toAlphaNumLowercase() == "Unknown".toAlphaNumLowercase() } ?: throw Exception("Enum value does not exist. Add a default to avoid exception."),
+    type = CustomerRewardType.values().firstOrNull { it.value == type } ?: CustomerRewardType.values().firstOrNull { it.name.toAlphaNumLowercase() == "Unknown".toAlphaNumLowercase() } ?: throw Exception("Enum value does not exist. Add a default to avoid exception."),
     title = title,
     subtitle = subtitle,
     instructions = instructions,

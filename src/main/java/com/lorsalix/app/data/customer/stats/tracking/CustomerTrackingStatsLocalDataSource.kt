@@ -6,5 +6,5 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSourceNew
  * The class's simple name is the cache tag, so renaming the class changes it.
  */
 class CustomerTrackingStatsLocalDataSource : CacheLocalDataSourceNew(
-    tag = CustomerTrackingStatsLocalDataSource::class.java.simpleName
+    namespace = CustomerTrackingStatsLocalDataSource::class.java.simpleName
 )

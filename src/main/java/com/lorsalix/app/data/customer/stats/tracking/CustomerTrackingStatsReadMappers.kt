@@ -15,10 +15,10 @@ fun CustomerTrackingStatsReadResponseDto.toModel(seasonId: String = "") = Custom
     ipCode = ipCode,
     seasonId = seasonId,
     verticalDistance = CustomerTrackingStatsVerticalDistanceReadResponseModel(
-        feet = MeasurementModel(verticalFeet, UnitOfMeasurement.Foot),
-        feetToday = MeasurementModel(verticalFeetToday, UnitOfMeasurement.Foot),
-        feetBestSeason = MeasurementModel(verticalFeetBestSeason, UnitOfMeasurement.Foot),
-        feetBestSeasonDate = verticalFeetBestSeasonDate?.let { LocalDateTime.parse(it).toLocalDate() }
+        total = MeasurementModel(verticalFeet, UnitOfMeasurement.Foot),
+        today = MeasurementModel(verticalFeetToday, UnitOfMeasurement.Foot),
+        bestSeason = MeasurementModel(verticalFeetBestSeason, UnitOfMeasurement.Foot),
+        bestSeasonDate = verticalFeetBestSeasonDate?.let { LocalDateTime.parse(it).toLocalDate() }
     ),
     bowlLaps = bowlLaps
 )

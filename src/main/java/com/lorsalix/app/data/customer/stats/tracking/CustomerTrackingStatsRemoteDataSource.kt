@@ -9,13 +9,13 @@ class CustomerTrackingStatsRemoteDataSource(
 ) : RemoteDataSourceNew {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <RequestDto : Any, ResponseDto> read(dto: RequestDto?, params: DataSourceParams): Data<ResponseDto> {
+    override suspend fun <RequestDto, ResponseDto> read(dto: RequestDto, params: DataSourceParams): Data<ResponseDto> {
         // A null dto is allowed and sends a null date and season. A dto of any other type throws
         // ClassCastException.
         dto as CustomerTrackingStatsReadRequestDto?
         val response = customerTrackingStatsApi.readTrackingStats(
             refresh = params.refresh,
-            today = dto?.date,
+            date = dto?.date,
             seasonId = dto?.seasonId
         )
 
@@ -34,11 +34,11 @@ class CustomerTrackingStatsRemoteDataSource(
         }
 
         // On success the error stays null. On failure doc is null.
-        return Data(id = "", doc = responseData, error = error)
+        return Data(key = "", value = responseData, error = error)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun <RequestDto : Any, ResponseDto> create(dto: RequestDto?, params: DataSourceParams): Data<ResponseDto> {
+    override suspend fun <RequestDto, ResponseDto> create(dto: RequestDto, params: DataSourceParams): Data<ResponseDto> {
         dto ?: throw Exception("Request dto is required")
 
         dto as CustomerTrackingStatsCreateRequestDto
@@ -56,7 +56,7 @@ class CustomerTrackingStatsRemoteDataSource(
             }
             error = Throwable(errorMsg)
         }
-        return Data(id = "", doc = responseData, error = error)
+        return Data(key = "", value = responseData, error = error)
     }
 
 }

@@ -3,7 +3,7 @@ package com.lorsalix.app.data.customer.stats.tracking
 import com.lorsalix.app.common.extensions.findNew
 import com.lorsalix.app.data.common.CachePolicyHelper
 import com.lorsalix.app.data.common.extentions.Data
-import com.lorsalix.app.data.common.extentions.startOfTodayMstEpochMilli
+import com.lorsalix.app.data.common.extentions.getStartOfTodayMstEpochMilli
 import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.data.customer.stats.tracking.queue.sessions.CustomerTrackingSessionQueueLocalDataSource
 import com.lorsalix.app.data.customer.stats.tracking.queue.sessions.CustomerTrackingSessionsQueueEntity
@@ -61,12 +61,12 @@ class CustomerTrackingStatsRepositoryImpl(
             // separately.
             val data: Data<CustomerTrackingStatsReadResponseDto> = cachePolicyHelper.read(
                 dto = requestDto,
-                cacheKey = "$CACHE_KEY_READ_CUSTOMER_TRACKING_STATS:${requestDto.hashCode()}",
+                keyNamespace = "$CACHE_KEY_READ_CUSTOMER_TRACKING_STATS:${requestDto.hashCode()}",
                 cachePolicy = cachePolicy
             )
 
             // If created before start of day today then return zero, because stats are stale
-            val zeroIfStale = if (data.createdAt < startOfTodayMstEpochMilli) {
+            val zeroIfStale = if (data.createdAt < getStartOfTodayMstEpochMilli()) {
                 // Only verticalFeet is zeroed and the other fields are kept; a null value stays
                 // null.
                 data.copy(value = data.value?.copy(verticalFeet = 0f))
@@ -99,7 +99,7 @@ class CustomerTrackingStatsRepositoryImpl(
 
             val data: Data<List<CustomerTrackingStatsCreateResponseDto>> = cachePolicyHelper.create(
                 dto = queuedData.toQueueDto(),
-                cacheKey = "$CACHE_KEY_CREATE_CUSTOMER_TRACKING_STATS:${0.hashCode()}",
+                keyNamespace = "$CACHE_KEY_CREATE_CUSTOMER_TRACKING_STATS:${0.hashCode()}",
                 cachePolicy = CachePolicy.Never
             )
 

@@ -15,7 +15,7 @@ fun TrackingModel.toModel() =
     CustomerTrackingStatsQueueModel(
         date = dateTime.toLocalDate(),
         bowlLaps = bowlLaps,
-        verticalFeetIncrement = verticalFeetIncrement,
+        verticalFeet = verticalFeetIncrement,
         mountain = mountain,
         seasonId = seasonId
     )
@@ -29,7 +29,7 @@ fun TrackingModel.toModel() =
 fun List<CustomerTrackingSessionsQueueEntity>.toDto() =
     CustomerTrackingStatsCreateRequestDto(
         ipCode = first().ipCode, // Note: Take from the first session object, all sessions should be of equal IP codes.
-        stats = map { it.toDto() }
+        transactions = map { it.toDto() }
     )
 
 /**
@@ -38,11 +38,11 @@ fun List<CustomerTrackingSessionsQueueEntity>.toDto() =
  * */
 fun CustomerTrackingSessionsQueueEntity.toDto() =
     CustomerTrackingStatsTransactionCreateRequestDto(
-        sessionId = sessionId,
+        uuid = sessionId,
         verticalFeet = verticalFeet.toDouble(),
         bowlLaps = bowlLaps,
-        mountainId = mountainId,
-        date = startedAt.getMstZonedInstantFromEpochMilli().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        mountain = mountainId,
+        updatedAt = startedAt.getMstZonedInstantFromEpochMilli().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
     )
 
 
@@ -83,5 +83,5 @@ fun CustomerTrackingStatsQueueEntity.toSessionEntity() =
         verticalFeet = verticalFeet,
         bowlLaps = bowlLaps,
         startedAt = date,
-        endedAt = createdAt
+        startedAt = createdAt
     )
