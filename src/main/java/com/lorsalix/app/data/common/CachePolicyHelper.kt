@@ -42,7 +42,7 @@ class CachePolicyHelper<
             return when (updatedCachePolicy) {
 
                 CachePolicy.Only -> {
-                        val localData = requireLocalDataSource().read(updateKey)
+                        val localData = requireLocalDataSource().read<ResponseDto>(updateKey)
                             .clearCacheIfInvalidType<ResponseDto>(updateKey)
                         localData
                 }
@@ -57,11 +57,11 @@ class CachePolicyHelper<
                 CachePolicy.Refresh -> {
                         fetchAndCache<RequestDto, ResponseDto>(updateKey, dto, params.copy(refresh = updatedCachePolicy.isRefresh()))
                             .ifDataError {
-                                requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                                requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             }
                 }
                 CachePolicy.Always -> {
-                        requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                        requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             .ifDataNull {
                                 fetchAndCache<RequestDto, ResponseDto>(
                                     updateKey,
@@ -73,13 +73,13 @@ class CachePolicyHelper<
                 // The cached value is returned to the caller and then removed from the cache.
                 CachePolicy.Clear -> {
                     requireLocalDataSource()
-                        .read(updateKey)
+                        .read<ResponseDto>(updateKey)
                         .clearCacheIfInvalidType<ResponseDto>(updateKey)
                         .also { requireLocalDataSource().delete(updateKey) }
                 }
                 is CachePolicy.Expires -> {
                         val localData =
-                            requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                            requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                         // A fetch happens only when the cached entry has expired. If that fetch
                         // fails, the stale cached data is returned instead.
                         localData.ifDataCacheExpires(seconds = updatedCachePolicy.seconds) { cachedData ->
@@ -120,7 +120,7 @@ class CachePolicyHelper<
 
                 CachePolicy.Clear -> {
                         requireLocalDataSource()
-                            .read(updateKey)
+                            .read<ResponseDto>(updateKey)
                             .clearCacheIfInvalidType<ResponseDto>(updateKey)
                             .also { requireLocalDataSource().delete(updateKey) }
                 }

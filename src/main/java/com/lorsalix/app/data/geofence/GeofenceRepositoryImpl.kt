@@ -1,8 +1,12 @@
 package com.lorsalix.app.data.geofence
 
 import com.lorsalix.app.common.extensions.replace
+import com.lorsalix.app.core.extension.timberD
 import com.lorsalix.app.data.common.CachePolicyHelper
+import com.lorsalix.app.data.common.dataStore.RemoteDataSourceNew
 import com.lorsalix.app.data.common.extentions.Data
+import com.lorsalix.app.data.common.extentions.toResource
+import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.geofence.GeofenceLandmarkStatusUpdateRequestModel
 import com.lorsalix.app.domain.geofence.GeofenceRepository
@@ -11,7 +15,7 @@ import com.lorsalix.app.domain.geofence.GeofenceStatusReadResponseModel
 internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) :
     GeofenceRepository {
 
-    private val cachePolicyHelper by lazy { CachePolicyHelper(localDataSource) }
+    private val cachePolicyHelper by lazy { CachePolicyHelper<GeofenceLocalDataSource, RemoteDataSourceNew>(localDataSource) }
 
     override suspend fun readGeofences(): Resource<GeofenceStatusReadResponseModel> {
         try {
@@ -36,14 +40,14 @@ internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) 
     }
 
     internal suspend fun readGeofenceData(): Data<GeofenceStatusReadResponseDto> =
-        cachePolicyHelper.read(CACHE_KEY_GEOFENCE)
+        cachePolicyHelper.read<Unit, GeofenceStatusReadResponseDto>(CACHE_KEY_GEOFENCE, CachePolicy.Only)
 
     override suspend fun updateGeofence(model: GeofenceLandmarkStatusUpdateRequestModel): Resource<Unit> {
         try {
             // Each update reads the whole cached list, swaps in one landmark and writes the whole
             // list back under the same key.
             replaceIntoGeofenceData(model.toDto()).apply { timberD("ggo", toString()) }.let {
-                cachePolicyHelper.createOrUpdateData(CACHE_KEY_GEOFENCE, it)
+                cachePolicyHelper.create<GeofenceStatusReadResponseDto, GeofenceStatusReadResponseDto>(CACHE_KEY_GEOFENCE, CachePolicy.Only, it)
             }
             return Resource.SuccessNoContent
         } catch (e: Throwable) {
@@ -52,7 +56,7 @@ internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) 
     }
 
     override suspend fun deleteGeofences(): Resource<Unit> {
-        return cachePolicyHelper.deleteData(CACHE_KEY_GEOFENCE)
+        return cachePolicyHelper.delete<Unit, Unit>(CACHE_KEY_GEOFENCE, CachePolicy.Only).toResource()
     }
 
     internal suspend fun replaceIntoGeofenceData(landmark: GeofenceLandmarkStatusReadResponseDto): GeofenceStatusReadResponseDto {
