@@ -42,7 +42,7 @@ class CachePolicyHelper<
             return when (updatedCachePolicy) {
 
                 CachePolicy.Only -> {
-                        val localData = requireLocalDataSource().read(updateKey)
+                        val localData = requireLocalDataSource().read<ResponseDto>(updateKey)
                             .clearCacheIfInvalidType<ResponseDto>(updateKey)
                         localData
                 }
@@ -51,42 +51,42 @@ class CachePolicyHelper<
                         // This reads straight from the remote, and the cache is neither read nor
                         // written.
                         requireRemoteDataSource()
-                            .read(dto, params.copy(isRefresh = false))
+                            .read(dto, params.copy(refresh = false))
                 }
 
                 CachePolicy.Refresh -> {
-                        fetchAndCache(updateKey, dto, params.copy(isRefresh = updatedCachePolicy.isRefresh))
+                        fetchAndCache<RequestDto, ResponseDto>(updateKey, dto, params.copy(refresh = updatedCachePolicy.isRefresh()))
                             .ifDataError {
-                                requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                                requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             }
                 }
                 CachePolicy.Always -> {
-                        requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                        requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                             .ifDataNull {
-                                fetchAndCache(
+                                fetchAndCache<RequestDto, ResponseDto>(
                                     updateKey,
                                     dto,
-                                    params.copy(isRefresh = updatedCachePolicy.isRefresh)
+                                    params.copy(refresh = updatedCachePolicy.isRefresh())
                                 )
                             }
                 }
                 // The cached value is returned to the caller and then removed from the cache.
                 CachePolicy.Clear -> {
                     requireLocalDataSource()
-                        .read(updateKey)
+                        .read<ResponseDto>(updateKey)
                         .clearCacheIfInvalidType<ResponseDto>(updateKey)
                         .also { requireLocalDataSource().delete(updateKey) }
                 }
                 is CachePolicy.Expires -> {
                         val localData =
-                            requireLocalDataSource().read(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
+                            requireLocalDataSource().read<ResponseDto>(updateKey).clearCacheIfInvalidType<ResponseDto>(updateKey)
                         // A fetch happens only when the cached entry has expired. If that fetch
                         // fails, the stale cached data is returned instead.
                         localData.ifDataCacheExpires(seconds = updatedCachePolicy.seconds) { cachedData ->
-                            fetchAndCache(
+                            fetchAndCache<RequestDto, ResponseDto>(
                                 updateKey,
                                 dto,
-                                params.copy(isRefresh = updatedCachePolicy.isRefresh)
+                                params.copy(refresh = updatedCachePolicy.isRefresh())
                             ).ifDataError {
                                 cachedData
                             }
@@ -115,12 +115,12 @@ class CachePolicyHelper<
 
             CachePolicy.Never -> {
                 requireRemoteDataSource()
-                    .create(dto, params.copy(isRefresh = false))
+                    .create(dto, params.copy(refresh = false))
             }
 
                 CachePolicy.Clear -> {
                         requireLocalDataSource()
-                            .read(updateKey)
+                            .read<ResponseDto>(updateKey)
                             .clearCacheIfInvalidType<ResponseDto>(updateKey)
                             .also { requireLocalDataSource().delete(updateKey) }
                 }
@@ -156,7 +156,7 @@ class CachePolicyHelper<
 
         // Remote exceptions are caught and come back as Data carrying the error, so callers see no
         // throw.
-        return runCatching { requireRemoteDataSource().read(dto, params) }
+        return runCatching { requireRemoteDataSource().read<RequestDto?, ResponseDto>(dto, params) }
             .onSuccess { data ->
                 if (data.value != null && data.error == null)
                     // The cache is written only on a non-null value with no error, so a failed
