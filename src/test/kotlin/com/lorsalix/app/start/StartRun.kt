@@ -62,7 +62,7 @@ abstract class StartRun {
         fun startServer() {
             server = BackendServer().start()
             System.setProperty("lorsalix.baseUrl", server.baseUrl)
-            System.setProperty("lorsalix.oauthUrl", server.baseUrl.removeSuffix("/"))
+            System.setProperty("lorsalix.oauthUrl", server.baseUrl + "identity")
         }
 
         @JvmStatic
