@@ -6,4 +6,4 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSource
  * The class simple name becomes the cache name, so renaming the class changes it.
  */
 class ConfigurationLocalDataSource :
-    CacheLocalDataSource<ConfigurationReadResponseDto?>(ConfigurationLocalDataSource::class.java.simpleName)
+    CacheLocalDataSource<ConfigurationReadResponseDto>(ConfigurationLocalDataSource::class.java.simpleName)

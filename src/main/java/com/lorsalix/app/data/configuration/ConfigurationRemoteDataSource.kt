@@ -13,7 +13,7 @@ class ConfigurationRemoteDataSource(
      */
     override suspend fun read(
         dto: Void?,
-        params: DataSourceParams?
+        params: DataSourceParams
     ): Data<ConfigurationReadResponseDto> {
         val response = configurationApi.readConfiguration()
         // A failure sets only error; a success sets only successData, which is null for an empty

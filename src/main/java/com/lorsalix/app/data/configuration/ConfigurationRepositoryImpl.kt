@@ -9,7 +9,7 @@ import com.lorsalix.app.domain.configuration.ConfigurationRepository
 internal class ConfigurationRepositoryImpl(
         remoteDataSource: ConfigurationRemoteDataSource,
         localDataSource: ConfigurationLocalDataSource
-) : CachePolicyRepository<Void?, ConfigurationReadResponseDto>(localDataSource, remoteDataSource), ConfigurationRepository {
+) : CachePolicyRepository<Void, ConfigurationReadResponseDto>(localDataSource, remoteDataSource), ConfigurationRepository {
 
     override suspend fun readConfiguration(cachePolicy: CachePolicy): Resource<ConfigurationReadResponseModel> {
         return try {

@@ -22,7 +22,7 @@ internal fun DashboardSnowfallReadResponseDto.toModel() = DashboardSnowfallReadR
         .ifNull { Mountain.values().firstOrNull { it.name.toAlphaNumLowercase() == "Unknown".toAlphaNumLowercase() } }
         ?: throw Exception("Enum value does not exist. Add a default to avoid exception."),
     hours24 = MeasurementModel(
-        value = hours24,
+        value = hours24.toFloat(),
         unitOfMeasurement = UnitOfMeasurement.Inch
     )
 )

@@ -5,7 +5,7 @@ import com.lorsalix.app.data.common.dataStore.RemoteDataSource
 import com.lorsalix.app.data.common.extentions.Data
 
 class DashboardRemoteDataSource (private val dashboardApi: DashboardApi)
-    : RemoteDataSource {
+    : RemoteDataSource<Void, DashboardReadResponseDto> {
     override suspend fun read(
         dto: Void?,
         params: DataSourceParams

@@ -9,7 +9,7 @@ import com.lorsalix.app.domain.dashboard.DashboardRepository
 class DashboardRepositoryImpl(
     remoteDataSource: DashboardRemoteDataSource,
     localDataSource: DashboardLocalDataSource,
-) : CachePolicyRepository<DashboardRemoteDataSource, DashboardLocalDataSource>(localDataSource, remoteDataSource), DashboardRepository {
+) : CachePolicyRepository<Void, DashboardReadResponseDto>(localDataSource, remoteDataSource), DashboardRepository {
 
     companion object {
         const val CACHE_KEY_READ_DASH_BOARD = "ReadDashboard"
@@ -24,7 +24,7 @@ class DashboardRepositoryImpl(
         // Any failure while reading the cache or source comes back as an error resource instead of
         // being thrown.
         return try {
-            val data = read<DashboardReadResponseDto>(CACHE_KEY_READ_DASH_BOARD, cachePolicy)
+            val data = read(CACHE_KEY_READ_DASH_BOARD, cachePolicy)
             val mapper = { dto: DashboardReadResponseDto? -> dto?.toModel() }
             val error = data.error
             val value = data.value

@@ -33,7 +33,7 @@ class EventsRepositoryImpl (
             val localKey = CACHE_KEY_READ_EVENTS
             val params = DataSourceParams()
 
-            cachePolicyHelper.read<EventsReadResponseDto>(localKey, null, params, cachePolicy)
+            cachePolicyHelper.read<Any?, EventsReadResponseDto>(localKey, cachePolicy, null, params)
         }
 
         return result

@@ -7,7 +7,7 @@ import com.lorsalix.app.data.common.extentions.Data
 class FeatureFlagsRemoteDataSource(
     private val featureFlagsApi: FeatureFlagsApi,
     private val featureFlagsPublicApi: FeatureFlagsPublicApi
-    ) : RemoteDataSource<Void> {
+    ) : RemoteDataSource<Void, List<FeatureFlagReadResponseDto>> {
 
     override suspend fun read(
         dto: Void?,

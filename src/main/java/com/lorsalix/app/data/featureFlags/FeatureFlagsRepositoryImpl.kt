@@ -17,8 +17,8 @@ class FeatureFlagsRepositoryImpl(
     remoteDataSource: FeatureFlagsRemoteDataSource,
     localDataSource: FeatureFlagsLocalDataSource,
     private val authenticationRepository: AuthenticationRepository
-) : CachePolicyRepository<List<FeatureFlagReadResponseDto>, FeatureFlagsReadResponseModel>(
-    localCacheDataSource = localDataSource,
+) : CachePolicyRepository<Void, List<FeatureFlagReadResponseDto>>(
+    localDataSource = localDataSource,
     remoteDataSource = remoteDataSource
 ), FeatureFlagsRepository {
     companion object {
@@ -48,7 +48,7 @@ class FeatureFlagsRepositoryImpl(
             }
 
             Resource.success(
-                data = toModel(value)
+                data = value.toModel()
             )
         } catch (ex: Throwable) {
             Resource.error(ex)

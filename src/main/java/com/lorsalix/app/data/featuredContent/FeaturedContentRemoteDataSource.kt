@@ -5,7 +5,7 @@ import com.lorsalix.app.data.common.dataStore.RemoteDataSource
 import com.lorsalix.app.data.common.extentions.Data
 
 class FeaturedContentRemoteDataSource(private val featuredContentApi: FeaturedContentApi) :
-    RemoteDataSource {
+    RemoteDataSource<Void, FeaturedContentReadResponseDto> {
 
     override suspend fun read(
         dto: Void?,

@@ -10,7 +10,7 @@ import com.lorsalix.app.domain.featuredContent.FeaturedContentRepository
 class FeaturedContentRepositoryImpl(
     remoteDataSource: FeaturedContentRemoteDataSource,
     localDataSource: FeaturedContentLocalDataSource
-) : CachePolicyRepository(localDataSource, remoteDataSource), FeaturedContentRepository {
+) : CachePolicyRepository<Void, FeaturedContentReadResponseDto>(localDataSource, remoteDataSource), FeaturedContentRepository {
     override suspend fun readFeaturedContent(
         cachePolicy: CachePolicy,
         model: FeaturedContentReadRequestModel?
@@ -18,7 +18,7 @@ class FeaturedContentRepositoryImpl(
         // Failures thrown by read come back as Resource.error instead of propagating to the
         // caller.
         val result = try {
-            read<FeaturedContentReadResponseDto>(
+            read(
                 CACHE_KEY_READ_FEATURED_CONTENT,
                 cachePolicy
             )

@@ -66,8 +66,8 @@ fun MountainConditionReadResponseDto.toModel() =
       total = this.totalTrailsOpen,
       totalPossible = this.totalPossibleTrailsOpen,
     ),
-    total = MountainConditionAcresOpenReadResponseModel(
-      acresOpen = this.totalAcresOpen,
+    acresOpen = MountainConditionAcresOpenReadResponseModel(
+      total = this.totalAcresOpen,
       totalPossible = this.totalPossibleAcresOpen,
     ),
   )
@@ -79,23 +79,23 @@ fun MountainConditionReadResponseDto.toModel() =
 fun MountainConditionSnowfallReadResponseDto.toModel() =
   MountainConditionSnowfallReadResponseModel(
     hours24 = MeasurementModel(
-      value = this.hours24,
+      value = this.hours24.toFloat(),
       unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     hours48 = MeasurementModel(
-      value = this.hours48,
+      value = this.hours48.toFloat(),
       unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     hours72 = MeasurementModel(
-      value = this.hours72,
+      value = this.hours72.toFloat(),
       unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     days7 = MeasurementModel(
-      value = this.days7,
+      value = this.days7.toFloat(),
       unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     base = MeasurementModel(
-      value = this.base,
+      value = this.base.toFloat(),
       unitOfMeasurement = UnitOfMeasurement.Inch,
     ),
     openLifts = this.openLifts,

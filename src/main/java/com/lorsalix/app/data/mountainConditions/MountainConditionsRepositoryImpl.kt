@@ -53,7 +53,7 @@ class MountainConditionsRepositoryImpl(
                 // The network is used only when the cache is empty, including after normalize
                 // drops a value of another type.
                 cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataNull {
-                    cachePolicyHelper.fetchAndCache(
+                    cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                         key = key,
                         dto = null as MountainConditionsReadRequestModel?,
                         params = params.copy(
@@ -65,7 +65,7 @@ class MountainConditionsRepositoryImpl(
 
             CachePolicy.Refresh -> {
                 // Network first, falling back to the cached value if the fetch fails.
-                cachePolicyHelper.fetchAndCache(
+                cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                     key = key,
                     dto = null as MountainConditionsReadRequestModel?,
                     params = params.copy(
@@ -80,7 +80,7 @@ class MountainConditionsRepositoryImpl(
                 // ifDataCacheExpires decides from updatedCachePolicy.seconds whether the cached
                 // entry is fetched again and stored.
                 cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataCacheExpires(updatedCachePolicy.seconds) {
-                    cachePolicyHelper.fetchAndCache(
+                    cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                         key = key,
                         dto = null as MountainConditionsReadRequestModel?,
                         params = params.copy(

@@ -9,14 +9,14 @@ class ParkingRemoteDataSource(
 ) : RemoteDataSourceNew {
     override suspend fun <RequestDto, ResponseDto> read(
         dto: RequestDto,
-        params: DataSourceParams?
+        params: DataSourceParams
     ): Data<ResponseDto> {
-        // Only params.refresh drives the call and dto is never read. Null params send a null
-        // refresh.
-        val response = parkingApi.readParking(refresh = params?.refresh)
+        // Only params.refresh drives the call and dto is never read.
+        val response = parkingApi.readParking(refresh = params.refresh)
         // A response sets either body or error, never both. A successful response without a body
         // yields null for both.
-        val body = response.takeIf { it.isSuccessful }?.body()
+        @Suppress("UNCHECKED_CAST")
+        val body = response.takeIf { it.isSuccessful }?.body() as ResponseDto?
         val error = response.takeIf { !it.isSuccessful }
             ?.run { this.errorBody()?.string() ?: "An unknown network error occured" }
             ?.run { Throwable(this) }
@@ -26,7 +26,7 @@ class ParkingRemoteDataSource(
 
     override suspend fun <RequestDto, ResponseDto> create(
         dto: RequestDto,
-        params: DataSourceParams?
+        params: DataSourceParams
     ): Data<ResponseDto> {
         TODO("Not yet implemented")
     }

@@ -38,10 +38,10 @@ class ParkingRepositoryImpl(
             val params = DataSourceParams()
 
             val data = when (val updatedCachePolicy = cachePolicyHelper.getUpdatedCachePolicy(cachePolicy)) {
-                is CachePolicy.Expires -> cachePolicyHelper.requireLocalDataSource().read(cacheKey)
+                is CachePolicy.Expires -> cachePolicyHelper.requireLocalDataSource().read<ParkingReadResponseDto>(cacheKey)
                     .deleteIfWrongType(cacheKey)
                     .ifDataCacheExpires(updatedCachePolicy.seconds) {
-                        cachePolicyHelper.fetchAndCache(
+                        cachePolicyHelper.fetchAndCache<Nothing?, ParkingReadResponseDto>(
                             cacheKey,
                             null,
                             params.copy(
@@ -51,7 +51,7 @@ class ParkingRepositoryImpl(
                     }
 
                 // Goes straight to the remote source and never reads or writes the cache.
-                CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource().read(
+                CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource().read<Nothing?, ParkingReadResponseDto>(
                     null,
                     params.copy(
                         refresh = false
@@ -59,13 +59,13 @@ class ParkingRepositoryImpl(
                 )
 
                 // Never touches the network, so a missing entry yields SuccessNoContent.
-                CachePolicy.Only -> cachePolicyHelper.requireLocalDataSource().read(cacheKey)
+                CachePolicy.Only -> cachePolicyHelper.requireLocalDataSource().read<ParkingReadResponseDto>(cacheKey)
                     .deleteIfWrongType(cacheKey)
 
-                CachePolicy.Always -> cachePolicyHelper.requireLocalDataSource().read(cacheKey)
+                CachePolicy.Always -> cachePolicyHelper.requireLocalDataSource().read<ParkingReadResponseDto>(cacheKey)
                     .deleteIfWrongType(cacheKey)
                     .ifDataNull {
-                        cachePolicyHelper.fetchAndCache(
+                        cachePolicyHelper.fetchAndCache<Nothing?, ParkingReadResponseDto>(
                             cacheKey,
                             null,
                             params.copy(
@@ -78,12 +78,12 @@ class ParkingRepositoryImpl(
                     val localSource = cachePolicyHelper.requireLocalDataSource()
                     // Reads before deleting, so this call still returns the last cached value once
                     // and later reads find nothing.
-                    localSource.read(cacheKey)
+                    localSource.read<ParkingReadResponseDto>(cacheKey)
                         .deleteIfWrongType(cacheKey)
                         .also { localSource.delete(cacheKey) }
                 }
 
-                CachePolicy.Refresh -> cachePolicyHelper.fetchAndCache(
+                CachePolicy.Refresh -> cachePolicyHelper.fetchAndCache<Nothing?, ParkingReadResponseDto>(
                     cacheKey,
                     null,
                     params.copy(
@@ -92,7 +92,7 @@ class ParkingRepositoryImpl(
                 ).ifDataError {
                     // When the fetch fails, this falls back to whatever is cached, and the remote
                     // error is lost if a cached entry exists.
-                    cachePolicyHelper.requireLocalDataSource().read(cacheKey).deleteIfWrongType(cacheKey)
+                    cachePolicyHelper.requireLocalDataSource().read<ParkingReadResponseDto>(cacheKey).deleteIfWrongType(cacheKey)
                 }
             }
 

@@ -5,7 +5,7 @@ import com.lorsalix.app.data.common.dataStore.CacheLocalDataSource
 /**
  * Passes the simple class name to CacheLocalDataSource, so renaming this class changes that value.
  */
-internal class PurchaseContentLocalDataSource :
+class PurchaseContentLocalDataSource :
     CacheLocalDataSource<PurchaseContentReadResponseDto>(
         PurchaseContentLocalDataSource::class.java.simpleName,
     )

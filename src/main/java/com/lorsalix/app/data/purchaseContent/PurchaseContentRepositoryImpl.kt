@@ -1,5 +1,6 @@
 package com.lorsalix.app.data.purchaseContent
 
+import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.data.common.CachePolicyRepository
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
@@ -18,7 +19,7 @@ class PurchaseContentRepositoryImpl(
             // The base repository stores and looks up this read under the cache key; cachePolicy
             // selects which source answers.
             val response = read(CACHE_KEY_READ_PURCHASE_CONTENT, cachePolicy)
-            response.toModelList { it?.toModel() } as Resource<List<PurchaseContentReadResponseModel>>
+            response.toResource { it.toModel() }
         } catch (e: Throwable) {
             Resource.error(e)
         }

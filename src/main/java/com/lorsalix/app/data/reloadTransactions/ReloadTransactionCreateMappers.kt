@@ -67,7 +67,7 @@ fun PaymentMethodCreateRequestModel.CreditCard.toDto() = ReloadTransactionPaymen
     keyId = keyId,
     expiration = expiration,
     cardholderName = cardholderName,
-    type = type.value,
+    cardCode = type.value,
     keyedData = keyedData
 )
 

@@ -43,7 +43,7 @@ fun ReloadTransactionReadResponseDto.toModel() =
             defaultName = "Unknown"
         ),
         message = message,
-        createdAt = LocalDateTime.parse(updatedAt).toMstInstant()
+        updatedAt = LocalDateTime.parse(updatedAt).toMstInstant()
     )
 
 /**
@@ -73,7 +73,7 @@ fun ReloadTransactionMediaReadResponseDto.toModel() =
     ReloadTransactionMediaReadResponseModel(
         ipCode = ipCode,
         productHeaderCode = productHeaderCode,
-        unitPrice = unitPrice,
+        unitPrice = unitPrice.toFloat(),
         isPrinted = isPrinted,
         type = ReloadTransactionMediaType.find(
             type,

@@ -1,5 +1,6 @@
 package com.lorsalix.app.data.seasons
 
+import com.lorsalix.app.common.extensions.toAlphaNumLowercase
 import com.lorsalix.app.domain.seasons.Season
 import com.lorsalix.app.domain.seasons.SeasonReadRequestModel
 import com.lorsalix.app.domain.seasons.SeasonReadResponseModel

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * The server wraps the season list in a Content field.
  */
-internal data class SeasonsContentReadResponseDto(
+data class SeasonsContentReadResponseDto(
   @Json(name = "Content")
   val seasons: List<SeasonReadResponseDto>
 )

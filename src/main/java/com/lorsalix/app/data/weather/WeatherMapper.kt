@@ -28,16 +28,16 @@ fun WeatherReadRequestDto.toModel(): WeatherReadResponseModel {
                 // Only the current temperature may be null, and then no measurement is built. High
                 // and low are always wrapped.
                 MeasurementModel(
-                    value = it,
+                    value = it.toFloat(),
                     unitOfMeasurement = UnitOfMeasurement.Fahrenheit
                 )
             },
             high = MeasurementModel(
-                value = highTemperature,
+                value = highTemperature.toFloat(),
                 unitOfMeasurement = UnitOfMeasurement.Fahrenheit
             ),
-            lowTemperature = MeasurementModel(
-                value = lowTemperature,
+            low = MeasurementModel(
+                value = lowTemperature.toFloat(),
                 unitOfMeasurement = UnitOfMeasurement.Fahrenheit
             )
         )

@@ -36,7 +36,7 @@ class WelcomeFlowRepositoryImpl(
 
     override suspend fun readWelcomeFlow(cachePolicy: CachePolicy): Resource<WelcomeFlowReadResponseModel> {
         try {
-            val mDataSourceParams: DataSourceParams<Any?> = DataSourceParams()
+            val mDataSourceParams = DataSourceParams()
             // Always "ReadWelcomeFlow:0", because the interpolated value is the literal 0; every
             // policy reads and writes this one entry.
             val mWelcomeFlowReadCacheKey = "$CACHE_KEY_READ_WELCOME_FLOW:${0}"
@@ -46,7 +46,7 @@ class WelcomeFlowRepositoryImpl(
             val welcomeflowReadDto = when (actualPolicy) {
                 CachePolicy.Always -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         // Entries stored in an older type are removed and handled as absent, so
@@ -58,7 +58,7 @@ class WelcomeFlowRepositoryImpl(
                         }
                     }
                     localData.ifDataNull {
-                        cachePolicyHelper.fetchAndCache(
+                        cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
                             mWelcomeFlowReadCacheKey,
                             null,
                             mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
@@ -67,7 +67,7 @@ class WelcomeFlowRepositoryImpl(
                 }
                 CachePolicy.Only -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {
@@ -82,10 +82,10 @@ class WelcomeFlowRepositoryImpl(
                 }
                 // Never reads straight from the remote source and skips the cache entirely.
                 CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource()
-                    .read(null, mDataSourceParams.copy(refresh = false))
+                    .read<Nothing?, WelcomeFlowReadResponseDto>(null, mDataSourceParams.copy(refresh = false))
                 is CachePolicy.Expires -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {
@@ -95,7 +95,7 @@ class WelcomeFlowRepositoryImpl(
                         }
                     }
                     localData.ifDataCacheExpires(actualPolicy.seconds) {
-                        cachePolicyHelper.fetchAndCache(
+                        cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
                             mWelcomeFlowReadCacheKey,
                             null,
                             mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
@@ -103,7 +103,7 @@ class WelcomeFlowRepositoryImpl(
                     }
                 }
                 CachePolicy.Refresh -> {
-                    val remoteData = cachePolicyHelper.fetchAndCache(
+                    val remoteData = cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
                         mWelcomeFlowReadCacheKey,
                         null,
                         mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
@@ -113,7 +113,7 @@ class WelcomeFlowRepositoryImpl(
                     remoteData.ifDataError {
                         var localData =
                             cachePolicyHelper.requireLocalDataSource()
-                                .read(mWelcomeFlowReadCacheKey)
+                                .read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
                         //check cache for old format data, delete the cache if it is in old format
                         if (localData.value != null) {
                             if (localData.value !is WelcomeFlowReadResponseDto) {
@@ -128,7 +128,7 @@ class WelcomeFlowRepositoryImpl(
                 CachePolicy.Clear -> {
 
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {

@@ -4,7 +4,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface ConfigurationSurveyApi {
+interface ConfigurationSurveyApi {
 
     /**
      * A null refresh leaves refreshData out of the query entirely.

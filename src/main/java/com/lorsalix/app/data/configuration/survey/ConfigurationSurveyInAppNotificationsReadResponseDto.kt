@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Dates and times stay raw strings and may each be null. Nothing in this DTO parses them.
  */
-internal data class ConfigurationSurveyInAppNotificationsReadResponseDto(
+data class ConfigurationSurveyInAppNotificationsReadResponseDto(
     @field:Json(name = "Enabled") val isEnabled: Boolean,
     @field:Json(name = "StartDate") val startDate: String?,
     @field:Json(name = "EndDate") val endDate: String?,

@@ -6,14 +6,10 @@ class CustomerTrackingStatsQueueLocalDataSource(
     private val dao: CustomerTrackingStatsQueueDao
 ) {
 
-    /**
-     * The local read has no server message or paging, so those fields stay empty and null.
-     */
     suspend fun readAggregates(): Data<List<CustomerTrackingStatsQueueEntity>> {
         return Data(
-            message = "",
-            data = dao.readAggregates(),
-            pagination = null
+            key = "",
+            value = dao.readAggregates()
         )
     }
 

@@ -42,7 +42,7 @@ fun CustomerTrackingSessionsQueueEntity.toDto() =
         verticalFeet = verticalFeet.toDouble(),
         bowlLaps = bowlLaps,
         mountain = mountainId,
-        updatedAt = startedAt.getMstZonedInstantFromEpochMilli().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+        updatedAt = getMstZonedInstantFromEpochMilli(startedAt).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
     )
 
 
@@ -82,6 +82,6 @@ fun CustomerTrackingStatsQueueEntity.toSessionEntity() =
         mountainId = mountainId,
         verticalFeet = verticalFeet,
         bowlLaps = bowlLaps,
-        startedAt = date,
+        date = date,
         startedAt = createdAt
     )
