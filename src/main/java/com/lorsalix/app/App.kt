@@ -16,7 +16,7 @@ import com.lorsalix.app.domain.getDomainModules
 import com.lorsalix.app.domain.prefetch.PrefetchManager
 import com.lorsalix.app.domain.prefetch.PrefetchableEvent
 import com.lorsalix.app.presentation.common.helpers.TrackingHelper
-import com.lorsalix.app.presentation.getPresentationModules
+import com.lorsalix.app.presentation.presentationModules
 import io.branch.referral.Branch
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ class App : Application(), KoinComponent, DefaultLifecycleObserver {
             // use the Android context given there
             androidContext(this@App)
             modules(
-                getPresentationModules() +
+                presentationModules +
                     getDomainModules() +
                     getDataModules()
             )

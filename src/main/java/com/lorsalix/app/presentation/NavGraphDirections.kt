@@ -76,13 +76,12 @@ class NavGraphDirections private constructor() {
   private data class ActionGlobalCheckoutToNumberPicker(
     public val numberOfItems: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_checkout_to_number_picker
+    public override fun getActionId(): Int = R.id.action_global_checkout_to_number_picker
 
     /**
      * A fresh Bundle is built on each read, so changes made to a returned Bundle are not kept.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads, or the value is not
         // delivered under that name.
@@ -94,10 +93,9 @@ class NavGraphDirections private constructor() {
   private data class ActionGlobalEditCardWithValue(
     public val selectedCardIndex: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_edit_card_with_value
+    public override fun getActionId(): Int = R.id.action_global_edit_card_with_value
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("selected_card_index", this.selectedCardIndex)
         return result
@@ -107,10 +105,9 @@ class NavGraphDirections private constructor() {
   private data class ActionGlobalThankYouWithOrderId(
     public val orderId: Int
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_global_thank_you_with_order_id
+    public override fun getActionId(): Int = R.id.action_global_thank_you_with_order_id
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("order_id", this.orderId)
         return result

@@ -15,7 +15,7 @@ fun ResourceState<*>.onInitialize(block: () -> Unit) {
 /**
  * Covers all three terminal states, including Empty and Error.
  */
-fun ResourceState<*>.onComplete(block: () -> Unit) {
+infix fun ResourceState<*>.onComplete(block: () -> Unit) {
   if (this is ResourceState.Success || this is ResourceState.Empty || this is ResourceState.Error) {
     block()
   }

@@ -176,7 +176,7 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
     }
 
     private fun showLastUpdatedToolbarMessage(lastUpdated: ZonedDateTime) {
-        showStaticToolbarMessage(stringRepository.lastUpdated(lastUpdated.toSlashedMonthDayYearWithTime()), GROOM_REPORT_VIEW_TAG)
+        showStaticToolbarMessage(stringRepository.lastUpdated(lastUpdated.toSlashedMonthDayYearWithTime), GROOM_REPORT_VIEW_TAG)
     }
 
     /**

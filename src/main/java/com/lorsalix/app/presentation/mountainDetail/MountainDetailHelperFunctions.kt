@@ -9,7 +9,7 @@ import com.lorsalix.app.domain.mountainConditions.MountainConditionSnowfallReadR
 import com.lorsalix.app.domain.mountainConditions.MountainConditionsReadResponseModel
 import com.lorsalix.app.domain.strings.StringRepository
 import com.lorsalix.app.presentation.common.ResourceState
-import com.lorsalix.app.presentation.common.extensions.getToSlashedMonthDayYearWithTime
+import com.lorsalix.app.presentation.common.extensions.toSlashedMonthDayYearWithTime
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -31,7 +31,7 @@ fun Resource<MountainConditionsReadResponseModel>.toViewState(mountainName: Stri
  */
 private fun handleResourceSuccess(mountainName: String, data: MountainConditionsReadResponseModel, systemOfTemperature: SystemOfTemperature, systemOfLength: SystemOfLength) : ResourceState<MountainDetailDM> {
     val stringRepository = KoinJavaComponent.getKoin().get<StringRepository>()
-    val lastUpdatedMessage = stringRepository.lastUpdated(data.lastUpdated.getToSlashedMonthDayYearWithTime())
+    val lastUpdatedMessage = stringRepository.lastUpdated(data.lastUpdated.toSlashedMonthDayYearWithTime)
     val condition = data.toConditionForMountainName(mountainName) ?: return ResourceState.Empty
     return ResourceState.Success(condition.toMountainDetailDM(systemOfTemperature, systemOfLength, lastUpdatedMessage))
 }

@@ -25,7 +25,7 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
 
     val viewModel by viewModel<OnboardingViewModel>()
 
-    private val adapterDelegate = AdaptiveUnbindingDelegate()
+    private val adapterDelegate = AdaptiveUnbindingDelegate<Int>()
         .register(
             OnboardingPageView::class,
             Int::class

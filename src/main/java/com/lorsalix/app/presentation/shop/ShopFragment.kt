@@ -56,7 +56,7 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
                 loadPurchaseContent(CachePolicy.Refresh)
                 // Purchase content always bypasses the cache on pull-to-refresh. Feature flags are
                 // force-refreshed only when signed in; signed-out users keep the Expires policy.
-                loadFeatureFlags(if (isAuthenticated()) CachePolicy.Refresh else CachePolicy.Expires())
+                loadFeatureFlags(if (isAuthenticated) CachePolicy.Refresh else CachePolicy.Expires())
             }
         }
 
