@@ -41,9 +41,9 @@ class AccountViewModel(
         ) {
             ResourceState.Success(
                 AccountResourceStates(
-                    customerState = customerState,
-                    featureFlagsState = featureFlagsState,
-                    skierDaysState = skierDaysState,
+                    customerResourceState = customerState,
+                    featureFlagsResourceState = featureFlagsState,
+                    skierDaysResourceState = skierDaysState,
                 )
             )
         } else if (customerState is ResourceState.Error || featureFlagsState is ResourceState.Error || skierDaysState is ResourceState.Error) {

@@ -44,7 +44,7 @@ class GeofenceHelper(
 ) : KoinComponent {
 
     var activity: WeakReference<MainActivity>? = null
-    var trackingFlow: SharedFlow<TrackingModel>? = null
+    var trackingFlow: SharedFlow<TrackingModel?>? = null
         set(value) {
             field = value
             // Each non-null assignment merges the flow into the view model again; assigning null

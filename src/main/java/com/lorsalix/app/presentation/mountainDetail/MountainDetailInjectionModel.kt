@@ -8,6 +8,6 @@ import org.koin.dsl.module
  */
 val mountainDetailModule = module(createdAtStart = false, override = false) {
     viewModel {
-        MountainDetailViewModel(preferencesLocalSource = get(), mountainConditionsReadUseCase = get())
+        MountainDetailViewModel(preferencesLocalDataStore = get(), mountainConditionsReadUseCase = get())
     }
 }

@@ -21,8 +21,8 @@ val qrCodesModule = module {
         QrCodesViewModel(
             customerOrdersReadUseCase = get(),
             customerReadUseCase = get(),
-            customerCheckInReadUseCase = get(),
-            currentSeasonReadUseCase = get()
+            checkInReadUseCase = get(),
+            seasonReadUseCase = get()
         )
     }
 

@@ -63,19 +63,19 @@ class TrackingViewModel(
     /**
      * replay = 1 so late collectors get the current state at once.
      */
-    private val isTrackingSharedFlow = MutableSharedFlow<Boolean>(replay = 1)
+    internal val isTrackingSharedFlow = MutableSharedFlow<Boolean>(replay = 1)
     val isTrackingFlow = isTrackingSharedFlow.asSharedFlow()
 
-    private val trackingSharedFlow = MutableSharedFlow<TrackingModel?>(replay = 1)
+    internal val trackingSharedFlow = MutableSharedFlow<TrackingModel?>(replay = 1)
     val trackingFlow = trackingSharedFlow.asSharedFlow()
 
     /**
      * No replay: ticks emitted while nothing is collecting are lost.
      */
-    private val tickerSharedFlow = MutableSharedFlow<Long>()
+    internal val tickerSharedFlow = MutableSharedFlow<Long>()
     val tickerFlow = tickerSharedFlow.asSharedFlow()
 
-    private val trackingMountainSharedFlow = MutableSharedFlow<Mountain>(replay = 1)
+    internal val trackingMountainSharedFlow = MutableSharedFlow<Mountain>(replay = 1)
     val trackingMountainFlow = trackingMountainSharedFlow.asSharedFlow()
 
     private val sessionTotalTrackingStateFlow = MutableStateFlow(0.toDouble())
@@ -193,9 +193,9 @@ class TrackingViewModel(
         Timber.tag("#tracking").i("Tracking Initialized")
         // The listener is registered before resuming, so updates from a resumed session reach this
         // ViewModel.
-        tracker.setEventListener(this)
+        tracker.eventListener = this
         trackingJob = viewModelScope.launch {
-            initializeTrackingJob(trackingViewModel = this@TrackingViewModel)
+            initializeTrackingJobs(this)
         }
         resumeTrackingIfActiveSessionExists()
     }
@@ -206,7 +206,7 @@ class TrackingViewModel(
 
         timer = Timer().apply {
             // Fires at once, then every 1000 ms on the Timer's own thread.
-            scheduleAtFixedRate(tickerTask(this@TrackingViewModel), 0, 1000)
+            scheduleAtFixedRate(TrackingTickerTask(this@TrackingViewModel), 0, 1000)
         }
     }
 
@@ -268,7 +268,7 @@ class TrackingViewModel(
 
     override fun onUserInfoUpdate(trackingModel: TrackingModel) {
         viewModelScope.launch {
-            userInfoUpdateJob(trackingViewModel = this@TrackingViewModel, trackingModel)
+            handleUserInfoUpdate(trackingModel)
         }
     }
 
@@ -285,7 +285,7 @@ class TrackingViewModel(
         cancelTrackingJob()
         cancelTicker()
         // Stops the tracker from calling back into a cleared ViewModel.
-        tracker.setEventListener(null)
+        tracker.eventListener = null
     }
 
     /**

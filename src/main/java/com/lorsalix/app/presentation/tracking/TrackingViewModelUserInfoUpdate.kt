@@ -9,10 +9,10 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
     // customerId is null when no user is signed in.
     val customerIpCode: Int? = user?.ipCode
     val updatedCustomerModel: TrackingModel = trackingModel.copy(
-        customerId = customerIpCode,
+        ipCode = customerIpCode,
         sessionId = getSessionId(),
         mountain = getSessionMountain(),
-        season = seasonModel?.id ?: ""
+        seasonId = seasonModel?.id ?: ""
     )
 
     if (Timber.treeCount() > 0) {
@@ -28,15 +28,15 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
         trackingSharedFlow.emit(updatedCustomerModel)
     }
 
-    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(model = updatedCustomerModel)
+    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(trackingModel = updatedCustomerModel)
 
     val oldStatsModel = customerTrackingStatsModel
 
     // Merging waits until a successful stats load has been collected.
     if (oldStatsModel != null) {
         mergeWithTrackingUpdate(
-            cachedStats = oldStatsModel,
-            update = updatedCustomerModel
+            customerTrackingStats = oldStatsModel,
+            trackingModel = updatedCustomerModel
         )
     }
 }

@@ -34,7 +34,7 @@ abstract class BottomNavigationFragment(
      * request() can be called.
      */
     private val locationPermissionForTracking: PermissionHelper by lazy {
-        showTrackingBottomsheetIfPermissionGranted(this, false)
+        showTrackingBottomsheetIfPermissionGranted(false)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,11 +70,11 @@ abstract class BottomNavigationFragment(
         // Collection pauses while the view is stopped and ends with the view's lifecycle.
         // distinctUntilChanged skips repeated values, so setTracking runs only on a real change.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            val flow = trackingViewModel.isTrackingFlow().distinctUntilChanged()
-            flow.collect { actionProvider?.setTracking(it) }
+            val flow = trackingViewModel.isTrackingFlow.distinctUntilChanged()
+            flow.collect { actionProvider?.tracking = it }
         }
 
-        listenForMenuItemSelection(this, menu, R.id.action_track_start)
+        listenForMenuItemSelection(menu, R.id.action_track_start)
         super.onCreateOptionsMenu(menu, inflater)
     }
 

@@ -2,7 +2,6 @@ package com.lorsalix.app.presentation.common.fragments
 
 import androidx.annotation.LayoutRes
 import androidx.appcompat.R
-import com.lorsalix.app.presentation.R.id
 import com.google.android.material.appbar.MaterialToolbar
 
 abstract class CloseFragment(
@@ -13,7 +12,7 @@ abstract class CloseFragment(
         super.onResume()
         // This searches the activity's views, so the main activity layout must contain a
         // MaterialToolbar with this id.
-        requireMainActivity().findViewById<MaterialToolbar>(id.toolbar)
+        requireMainActivity().findViewById<MaterialToolbar>(com.lorsalix.app.presentation.R.id.toolbar)
             .setNavigationIcon(R.drawable.abc_ic_clear_material)
     }
 }

@@ -23,7 +23,7 @@ import java.time.ZonedDateTime
  * Does nothing below Android O, because notification channels don't exist there.
  */
 fun Context.createNotificationChannel(id: String, name: String, channelConfig: ((NotificationChannel) -> Unit)? = null) {
-    if (isAndroidOOrLater()) {
+    if (isAndroidOOrLater) {
         val importance = NotificationManager.IMPORTANCE_HIGH
         val channel = NotificationChannel(id, name, importance).apply {
             setShowBadge(false)

@@ -44,7 +44,7 @@ class MapOverlayView @JvmOverloads constructor(
 
     fun updateOverlayMatrix(imageMatrix: Matrix, imagePosition: ImagePosition) {
         // The image matrix is still copied when the position is default, but no icon is drawn.
-        canDrawIcon = !imagePosition.isDefault
+        canDrawIcon = !imagePosition.isDefault()
 
         matrixDraw.apply {
             set(imageMatrix)

@@ -19,8 +19,8 @@ val orderModule = module {
 
     viewModel { (sharedModel: CustomerOrderSharedViewModel) ->
         CustomerOrderListViewModel(
-            readUseCase = get<CustomerOrdersReadUseCase>(),
-            sharedViewModel = sharedModel,
+            customerOrdersReadUseCase = get<CustomerOrdersReadUseCase>(),
+            customerOrderSharedViewModel = sharedModel,
             stringRepository = get<StringRepository>()
         )
     }

@@ -9,7 +9,7 @@ val childRegistrationModule = module {
         ChildRegistrationViewModel(
             customerReadUseCase = get(),
             lodgesReadUseCase = get(),
-            customerChildRegistrationCreateUseCase = get()
+            childRegistrationCreateUseCase = get()
         )
     }
 }
