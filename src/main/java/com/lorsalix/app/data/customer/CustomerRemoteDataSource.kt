@@ -5,7 +5,7 @@ import com.lorsalix.app.data.common.dataStore.RemoteDataSource
 import com.lorsalix.app.data.common.extentions.Data
 
 class CustomerRemoteDataSource(private val customerApi: CustomerApi) :
-    RemoteDataSource {
+    RemoteDataSource<Nothing?, CustomerReadResponseDto> {
     override suspend fun read(
         dto: Nothing?,
         params: DataSourceParams

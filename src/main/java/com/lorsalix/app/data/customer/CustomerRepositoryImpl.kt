@@ -1,6 +1,7 @@
 package com.lorsalix.app.data.customer
 
 import com.lorsalix.app.data.common.CachePolicyRepository
+import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.CustomerReadResponseModel
@@ -23,9 +24,7 @@ class CustomerRepositoryImpl(
     override suspend fun readCustomer(cachePolicy: CachePolicy): Resource<CustomerReadResponseModel> {
         return try {
             // A missing DTO becomes a missing model rather than an error.
-            read(CACHE_KEY_READ_CUSTOMER, cachePolicy).take(
-                mapSuccess = { it?.let { dto -> toModel(dto) } }
-            )
+            read(CACHE_KEY_READ_CUSTOMER, cachePolicy).toResource { dto -> dto.toModel() }
         } catch (e: Throwable) {
             // Anything thrown while reading or mapping is returned as an error resource instead of
             // being rethrown.

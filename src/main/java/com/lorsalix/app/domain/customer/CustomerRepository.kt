@@ -6,9 +6,10 @@ import com.lorsalix.app.domain.common.Resource
 interface CustomerRepository {
 
     /**
-     * Takes no cache policy and may return null, unlike the Resource overload.
+     * Takes no cache policy and throws when the customer cannot be read, unlike the Resource
+     * overload.
      */
-    suspend fun readCustomer(): CustomerReadResponseModel?
+    suspend fun readCustomer(): CustomerReadResponseModel
 
     suspend fun readCustomer(
         cachePolicy: CachePolicy

@@ -32,7 +32,7 @@ fun List<CustomerCheckInHouseholdReadResponseDto>.toModel(): List<CustomerCheckI
 }
 
 /**
- * Each nested part goes through its own toModel overload; ipCode becomes ipcode.
+ * Each nested part goes through its own toModel overload.
  */
 fun CustomerCheckInHouseholdReadResponseDto.toModel(): CustomerCheckInHouseholdReadResponseModel {
     return CustomerCheckInHouseholdReadResponseModel(
@@ -81,30 +81,30 @@ fun CustomerCheckInHouseholdChildLessonQrCodesReadResponseDto.toModel(): Custome
 fun CustomerCheckInHouseholdRentalQrCodesReadResponseDto.toModel(): CustomerCheckInHouseholdRentalQrCodesReadResponseModel {
     // The first matching prefix picks the subtype. None of the three prefixes begins another, so
     // their order does not change the result. A value matching none becomes Unknown, which carries
-    // no location id.
+    // no form number or ipCode.
     return when {
-        // The location id is the text after the prefix, e.g. "RENTFAST42" gives "42".
+        // The form number is the text after the prefix, e.g. "RENTFAST42" gives "42".
         value.startWithIgnoreCase(RENTFAST) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentFast(
             voucherId = voucherId,
             promptsResponseState = promptsResponseState,
-            value = value,
+            value = value!!,
             arrivalDate = arrivalDate,
-            rentalLocationId = value.removePrefix(RENTFAST)
+            formNumber = value.removePrefix(RENTFAST)
         )
-        // Likewise "RB7" maps to RB with location id "7".
+        // Likewise "RB7" maps to RB with ipCode "7".
         value.startWithIgnoreCase(RB) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RB(
             voucherId = voucherId,
             promptsResponseState = promptsResponseState,
-            value = value,
+            value = value!!,
             arrivalDate = arrivalDate,
-            rentalLocationId = value.removePrefix(RB)
+            ipCode = value.removePrefix(RB)
         )
         value.startWithIgnoreCase(RENTPROCESSING) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentProcessing(
             voucherId = voucherId,
             promptsResponseState = promptsResponseState,
-            value = value,
+            value = value!!,
             arrivalDate = arrivalDate,
-            rentalLocationId = value.removePrefix(RENTPROCESSING)
+            formNumber = value.removePrefix(RENTPROCESSING)
         )
         else -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.Unknown(
             voucherId = voucherId,

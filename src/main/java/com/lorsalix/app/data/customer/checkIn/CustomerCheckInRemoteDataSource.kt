@@ -38,7 +38,7 @@ class CustomerCheckInRemoteDataSource(
             }
         }
 
-        return Data(key = "", value = item, error = error)
+        return Data(key = "", value = item as ResponseDto?, error = error)
 
     }
 }

@@ -32,8 +32,8 @@ class CustomerCheckInRepositoryImpl(
         // Any error returned by the helper is thrown inside runCatching, so getOrElse turns it
         // into Resource.error.
         cachePolicyHelper
-            .read(
-                key = key,
+            .read<Unit, CustomerCheckInReadResponseDto>(
+                keyNamespace = key,
                 params = dP,
                 cachePolicy = cachePolicy
             )

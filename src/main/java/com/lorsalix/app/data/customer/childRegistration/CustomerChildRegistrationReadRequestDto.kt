@@ -3,6 +3,6 @@ package com.lorsalix.app.data.customer.childRegistration
 /**
  * ipCode is JVM-transient, so serializers that honor the modifier omit it.
  */
-internal data class CustomerChildRegistrationReadRequestDto(
+data class CustomerChildRegistrationReadRequestDto(
     @Transient val ipCode: Int
 )

@@ -4,7 +4,7 @@ import com.lorsalix.app.data.common.dataStore.DataSourceParams
 import com.lorsalix.app.data.common.dataStore.RemoteDataSource
 import com.lorsalix.app.data.common.extentions.Data
 
-class CustomerOrdersRemoteDataSource(private val customerOrdersApi: CustomerOrdersApi) : RemoteDataSource {
+class CustomerOrdersRemoteDataSource(private val customerOrdersApi: CustomerOrdersApi) : RemoteDataSource<Void?, List<CustomerOrderReadResponseDto>> {
 
     override suspend fun read(dto: Void?, params: DataSourceParams): Data<List<CustomerOrderReadResponseDto>> {
         val response = customerOrdersApi.readOrders()

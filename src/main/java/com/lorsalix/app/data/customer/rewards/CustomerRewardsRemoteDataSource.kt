@@ -6,7 +6,7 @@ import com.lorsalix.app.data.common.extentions.Data
 
 class CustomerRewardsRemoteDataSource(
     private val customerRewardsApi: CustomerRewardsApi,
-) : RemoteDataSource {
+) : RemoteDataSource<Void?, CustomerRewardsReadResponseDto> {
     override suspend fun read(dto: Void?, params: DataSourceParams): Data<CustomerRewardsReadResponseDto> {
         val response = customerRewardsApi.readRewards(params.refresh)
         // Success and failure are exclusive. A successful response yields its body, which may be

@@ -9,7 +9,7 @@ import com.lorsalix.app.domain.customer.rewards.CustomerRewardsRepository
 class CustomerRewardsRepositoryImpl(
     remoteDataSource: CustomerRewardsRemoteDataSource,
     localDataSource: CustomerRewardsLocalDataSource,
-) : CachePolicyRepository(
+) : CachePolicyRepository<Void?, CustomerRewardsReadResponseDto>(
     localDataSource,
     remoteDataSource
 ), CustomerRewardsRepository {
@@ -23,8 +23,8 @@ class CustomerRewardsRepositoryImpl(
     override suspend fun readRewards(cachePolicy: CachePolicy): Resource<List<CustomerRewardReadResponseModel>> {
         return try {
             val data =
-                read<CustomerRewardsReadResponseDto?, Void?, Void>(
-                    key = CACHE_KEY_READ_CUSTOMER_REWARDS,
+                read(
+                    keyNamespace = CACHE_KEY_READ_CUSTOMER_REWARDS,
                     cachePolicy = cachePolicy
                 )
             val value: CustomerRewardsReadResponseDto? = data.value

@@ -10,7 +10,7 @@ class CustomerStatsRemoteDataSource(
 ) : RemoteDataSource<CustomerStatsReadRequestDto, CustomerStatsReadResponseDto> {
 
     override suspend fun read(
-        params: CustomerStatsReadRequestDto,
+        params: CustomerStatsReadRequestDto?,
         dataSourceParams: DataSourceParams
     ): Data<CustomerStatsReadResponseDto> {
         val response = customerStatsApi.readStats(

@@ -31,7 +31,7 @@ class CustomerStatsRepositoryImpl(
     }
 
     override suspend fun readStats(
-        cachePolicy: CachePolicy?,
+        cachePolicy: CachePolicy,
         model: CustomerStatsReadRequestModel?
     ): Resource<CustomerStatsReadResponseModel> = try {
         // A null request model falls back to a default-constructed one.
@@ -44,7 +44,7 @@ class CustomerStatsRepositoryImpl(
                 if (createdAt < getStartOfTodayMstEpochMilli()) {
                     copy(
                         value = value?.copy(
-                            stats = value?.stats?.mapValues { it.value.copy(verticalFeet = 0f) }
+                            stats = value.stats.mapValues { it.value.copy(verticalFeet = 0f) }
                         )
                     )
                 } else {

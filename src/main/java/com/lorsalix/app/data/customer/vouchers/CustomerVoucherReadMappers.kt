@@ -64,7 +64,7 @@ fun CustomerVoucherReadResponseDto.toModel(): CustomerVoucherReadResponseModel {
             enabled = sharingEnabled,
             instructions = shareInstructions
         ),
-        redemption = URI(redemptionUrl)
+        redemptionUrl = URI(redemptionUrl)
     )
 }
 

@@ -4,7 +4,7 @@ import com.lorsalix.app.data.common.dataStore.DataSourceParams
 import com.lorsalix.app.data.common.dataStore.RemoteDataSource
 import com.lorsalix.app.data.common.extentions.Data
 
-class CustomerVouchersRemoteDataSource(private val customerVouchersApi: CustomerVouchersApi): RemoteDataSource {
+class CustomerVouchersRemoteDataSource(private val customerVouchersApi: CustomerVouchersApi): RemoteDataSource<Void?, List<CustomerVoucherGroupReadResponseDto>> {
     override suspend fun read(
         dto: Void?,
         params: DataSourceParams

@@ -10,7 +10,7 @@ class CustomerVouchersRepositoryImpl(
     remoteDataSource: CustomerVouchersRemoteDataSource,
     localDataSource: CustomerVouchersLocalDataSource,
 ) :
-    CachePolicyRepository(localDataSource, remoteDataSource), CustomerVouchersRepository {
+    CachePolicyRepository<Void?, List<CustomerVoucherGroupReadResponseDto>>(localDataSource, remoteDataSource), CustomerVouchersRepository {
 
     companion object {
         /**

@@ -10,6 +10,6 @@ interface CustomerStatsSkierDaysApi {
      */
     @GET("v3/skierDays")
     suspend fun readSkierDays(
-        @Query("seasonId") seasonId: String,
+        @Query("seasonId") seasonId: String?,
     ): Response<CustomerStatsSkierDaysReadResponseDto>
 }

@@ -7,7 +7,7 @@ import com.lorsalix.app.data.common.extentions.Data
 class CustomerStatsSkierDaysRemoteDataSource(private val customerStatsSkierDaysApi: CustomerStatsSkierDaysApi) :
     RemoteDataSource<CustomerStatsSkierDaysReadRequestDto, CustomerStatsSkierDaysReadResponseDto> {
     override suspend fun read(
-        dto: CustomerStatsSkierDaysReadRequestDto?, params: DataSourceParams?
+        dto: CustomerStatsSkierDaysReadRequestDto?, params: DataSourceParams
     ): Data<CustomerStatsSkierDaysReadResponseDto> {
         // A null request passes a null season id through to the API call.
         val response = customerStatsSkierDaysApi.readSkierDays(dto?.seasonId)

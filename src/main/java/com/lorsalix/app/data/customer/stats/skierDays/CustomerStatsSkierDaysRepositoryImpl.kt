@@ -25,7 +25,7 @@ class CustomerStatsSkierDaysRepositoryImpl(
     }
 
     override suspend fun readSkierDays(
-        cachePolicy: CachePolicy?,
+        cachePolicy: CachePolicy,
         model: CustomerStatsSkierDaysReadRequestModel?
     ): Resource<CustomerStatsSkierDaysReadResponseModel> {
         // Failures from the cached or remote read return an error resource instead of throwing.

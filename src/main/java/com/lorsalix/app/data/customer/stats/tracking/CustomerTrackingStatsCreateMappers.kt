@@ -24,7 +24,7 @@ fun List<CustomerTrackingStatsCreateRequestModel>.toDto(ipCode: Int) = CustomerT
  */
 fun CustomerTrackingStatsCreateRequestModel.toDto() = CustomerTrackingStatsTransactionCreateRequestDto(
     mountain.map?.id ?: "",
-    verticalFeet,
+    verticalFeet.toDouble(),
     bowlLaps,
     mountain.id,
     LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
