@@ -5,6 +5,7 @@ import com.lorsalix.app.data.common.extentions.Result
 import com.lorsalix.app.data.common.extentions.toResult
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 import retrofit2.Response
 
@@ -72,6 +73,7 @@ class ReloadTransactionsRemoteDataSource(
     private fun handleTransactionResponse(response: Response<ReloadTransactionCreateResponseDto>): ReloadTransactionCreateResponseDto? {
         return if (!response.isSuccessful && response.code() == 402){
             val moshi: Moshi = Moshi.Builder()
+                .add(KotlinJsonAdapterFactory())
                 .build()
 
             response.errorBody()?.let {

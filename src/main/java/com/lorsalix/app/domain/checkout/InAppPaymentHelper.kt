@@ -11,6 +11,7 @@ import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -24,7 +25,7 @@ class InAppPaymentHelper {
     }
 
     private var paymentsClient: PaymentsClient? = null
-    private val moshi = Moshi.Builder().build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun getRequestJson(request: GooglePayRequest): String {
         val adapter = moshi.adapter(GooglePayRequest::class.java)
