@@ -32,6 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import net.openid.appauth.AuthorizationManagementActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import org.koin.core.context.stopKoin
 
 /**
  * The host's part of a run, and no more: a device with a browser, the user's hands and the local
@@ -69,6 +71,10 @@ abstract class StartRun {
         @AfterClass
         fun stopServer() = server.stop()
     }
+
+    /** App starts Koin's global context; the next test's App starts it again. */
+    @After
+    fun stopApp() = stopKoin()
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
