@@ -15,15 +15,15 @@ class StringRepositoryImpl(
     private val context: Context
 ) : StringRepository {
 
-    override fun getOnboardingFreshLookTitle(): String {
+    override val onboardingFreshLookTitle: String get() {
         return context.getString(R.string.title_onboarding_fresh_look)
     }
 
-    override fun getOnboardingAccessingAccountTitle(): String {
+    override val onboardingAccessingAccountTitle: String get() {
         return context.getString(R.string.title_onboarding_accessing_account)
     }
 
-    override fun getOnboardingMountainInformationTitle(): String {
+    override val onboardingMountainInformationTitle: String get() {
         return context.getString(R.string.title_onboarding_mountain_information)
     }
 
@@ -31,56 +31,56 @@ class StringRepositoryImpl(
 
 
 
-    override fun getEventsTitle(): String {
+    override val eventsTitle: String get() {
         return context.getString(R.string.title_events)
     }
 
-    override fun getActivitiesTitle(): String {
+    override val activitiesTitle: String get() {
         return context.getString(R.string.title_activities)
     }
 
-    override fun getGenericErrorMessage(): String {
+    override val genericErrorMessage: String get() {
         return context.getString(R.string.message_generic_error)
     }
 
-    override fun getOnboardingFreshLookMessage(): String {
+    override val onboardingFreshLookMessage: String get() {
         return context.getString(R.string.message_onboarding_fresh_look)
     }
 
-    override fun getOnboardingAccessingAccountMessage(): String {
+    override val onboardingAccessingAccountMessage: String get() {
         return context.getString(R.string.message_onboarding_access_account)
     }
 
-    override fun getOnboardingMountainInformationMessage(): String {
+    override val onboardingMountainInformationMessage: String get() {
         return context.getString(R.string.message_onboarding_mountain_information)
     }
 
-    override fun getRentalQrCodeLocationAspenDowntown(): String {
+    override val rentalQrCodeLocationAspenDowntown: String get() {
         return context.getString(R.string.message_rental_qr_code_location_aspen_downtown)
     }
 
-    override fun getRentalQrCodeLocationAspenMegaplex(): String {
+    override val rentalQrCodeLocationAspenMegaplex: String get() {
         return context.getString(R.string.message_rental_qr_code_location_aspen_megaplex)
     }
 
-    override fun getRentalQrCodeLocationButtermilk(): String {
+    override val rentalQrCodeLocationButtermilk: String get() {
         return context.getString(R.string.message_rental_qr_code_location_buttermilk)
     }
 
-    override fun getRentalQrCodeLocationSnowmassMall(): String {
+    override val rentalQrCodeLocationSnowmassMall: String get() {
         return context.getString(R.string.message_rental_qr_code_location_snowmass_mall)
     }
 
 
-    override fun getRentalQrCodeLocationSnowmassBase(): String {
+    override val rentalQrCodeLocationSnowmassBase: String get() {
         return context.getString(R.string.message_rental_qr_code_location_snowmass_base)
     }
 
-    override fun getRentalQrCodeLocationSnowmassTwoCreeks(): String {
+    override val rentalQrCodeLocationSnowmassTwoCreeks: String get() {
         return context.getString(R.string.message_rental_qr_code_location_snowmass_two_creeks)
     }
 
-    override fun getRentalQrCodeLocationHighlands(): String {
+    override val rentalQrCodeLocationHighlands: String get() {
         return context.getString(R.string.message_rental_qr_code_location_highlands)
     }
 
@@ -135,14 +135,14 @@ class StringRepositoryImpl(
     }
 
 
-    override fun rentProcessingRentalQrCodeUpdateMessage(): String {
+    override val rentProcessingRentalQrCodeUpdateMessage: String get() {
         return context.getString(
             R.string.message_rent_processing_rental_qr_code_update
         )
     }
 
 
-    override fun rentProcessingRentalQrCodeOrdersLink(): String {
+    override val rentProcessingRentalQrCodeOrdersLink: String get() {
         return context.getString(
             R.string.link_rent_processing_rental_qr_code_orders_link
         )
@@ -158,11 +158,11 @@ class StringRepositoryImpl(
         )
     }
 
-    override fun rbRentalQrCodeHeaderMessage(): String {
+    override val rbRentalQrCodeHeaderMessage: String get() {
         return context.getString(R.string.message_rb_rental_qr_code_header)
     }
 
-    override fun rbRentalQrCodeHeaderLink(): String {
+    override val rbRentalQrCodeHeaderLink: String get() {
         return context.getString(R.string.link_rb_rental_qr_code_header)
     }
 
@@ -179,11 +179,11 @@ class StringRepositoryImpl(
         return context.getString(R.string.template_rental_qr_code_arrival_date, arrivalDate)
     }
 
-    override fun rentalQrCodeVoucherTemplate(voucher: String): String {
+    override fun rentalQrCodeVoucherTemplate(voucher: String?): String {
         return context.getString(R.string.template_rental_qr_code_voucher, voucher)
     }
 
-    override fun rentalQrCodeRentalFormTemplate(rentalForm: String): String {
+    override fun rentalQrCodeRentalFormTemplate(rentalForm: String?): String {
         return context.getString(R.string.template_rental_qr_code_rental_form, rentalForm)
     }
 
