@@ -13,7 +13,7 @@ interface CustomerTrackingSessionsQueueDao {
      * A row with the same sessionId is overwritten whole, so an entry with the default isSynced
      * false puts the session back in the unsynced queue.
      */
-    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun create(entries: List<CustomerTrackingSessionsQueueEntity>)
 
     @Query("SELECT * FROM CustomerTrackingSessions")

@@ -38,10 +38,9 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
     this.__insertionAdapterOfCustomerTrackingSessionsQueueEntity = new EntityInsertionAdapter<CustomerTrackingSessionsQueueEntity>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE drops a row that would break the table's primary key or a unique constraint,
-        // and keeps the stored row as it is. Re-queuing a session that is already stored therefore
-        // never resets its isSynced flag or its totals.
-        return "INSERT OR IGNORE INTO `CustomerTrackingSessions` (`sessionId`,`ipCode`,`seasonId`,`mountainId`,`verticalFeet`,`bowlLaps`,`isSynced`,`date`,`startedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
+        // OR REPLACE overwrites a stored row with the same sessionId whole, as the DAO's
+        // onConflict says.
+        return "INSERT OR REPLACE INTO `CustomerTrackingSessions` (`sessionId`,`ipCode`,`seasonId`,`mountainId`,`verticalFeet`,`bowlLaps`,`isSynced`,`date`,`startedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -77,7 +76,7 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
       public String createQuery() {
         // Only rows already marked synced are removed, and only those dated strictly before the
         // bound, so unsynced rows of any age and all of today's rows stay queued.
-        final String _query = "DELETE FROM CustomerTrackingSessions WHERE isSynced = 1 AND date < ?";
+        final String _query = "DELETE FROM CustomerTrackingSessions WHERE date < ? AND isSynced = 1";
         return _query;
       }
     };
@@ -211,13 +210,13 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
   }
 
   @Override
-  public Object getBySessionIds(final List<String> ids,
+  public Object getBySessionIds(final List<String> sessionIds,
       Continuation<? super List<CustomerTrackingSessionsQueueEntity>> $completion) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM CustomerTrackingSessions WHERE sessionId IN(");
-    final int _inputSize = ids.size();
+    _stringBuilder.append("SELECT * FROM CustomerTrackingSessions WHERE sessionId IN (");
+    final int _inputSize = sessionIds.size();
     // The placeholder count must equal the number of values bound below. For two ids the SQL ends
-    // "IN(?,?)".
+    // "IN (?,?)".
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -226,7 +225,7 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
     // callable.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (String _item : ids) {
+    for (String _item : sessionIds) {
       // A null id is bound as NULL, which matches no row under IN, so no row comes back for it.
       if (_item == null) {
         _statement.bindNull(_argIndex);
@@ -294,20 +293,16 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
   }
 
   @Override
-  public Object getUnsyncedTodayAggregate(final int ipCode, final long date,
+  public Object getUnsyncedTodayAggregate(final int userId, final long startOfToday,
       Continuation<? super CustomerTrackingSessionsAggregateEntity> $completion) {
-    // Rows are filtered to one ipCode and grouped by ipCode, so this yields at most one row.
-    // seasonId is neither grouped nor aggregated, so SQLite takes it from one of the summed rows;
-    // if that day's rows span several seasons, only one of them is reported. Example: unsynced
-    // rows of 1200.5 ft with 3 laps and 800 ft with 2 laps give 2000.5 ft and 5 laps.
-    final String _sql = "SELECT ipCode, seasonId, SUM(verticalFeet) AS verticalFeet, SUM(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE isSynced = 0 AND ipCode = ? AND date = ? GROUP BY ipCode";
+    // An aggregate without GROUP BY always yields one row. Example: unsynced rows of 1200.5 ft
+    // with 3 laps and 800 ft with 2 laps give 2000.5 ft and 5 laps.
+    final String _sql = "SELECT ipCode, max(seasonId) AS seasonId, sum(verticalFeet) AS verticalFeet, sum(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE ipCode = ? AND isSynced = 0 AND date >= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, ipCode);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    // date is compared with equality, so the caller must pass exactly the value stored in the
-    // rows' date column, not any instant within that day.
-    _statement.bindLong(_argIndex, date);
+    _statement.bindLong(_argIndex, startOfToday);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CustomerTrackingSessionsAggregateEntity>() {
       @Override
@@ -319,9 +314,9 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
           final int _cursorIndexOfVerticalFeet = CursorUtil.getColumnIndexOrThrow(_cursor, "verticalFeet");
           final int _cursorIndexOfBowlLaps = CursorUtil.getColumnIndexOrThrow(_cursor, "bowlLaps");
           final CustomerTrackingSessionsAggregateEntity _result;
-          // With no unsynced rows for that ipCode and date there is no group, so no row comes back
-          // and the result is null rather than zero totals.
-          if (_cursor.moveToFirst()) {
+          // With no unsynced rows since the start of today the one row holds only NULLs (ipCode
+          // too), and the result is null rather than zero totals.
+          if (_cursor.moveToFirst() && !_cursor.isNull(_cursorIndexOfIpCode)) {
             final int _tmpIpCode;
             _tmpIpCode = _cursor.getInt(_cursorIndexOfIpCode);
             final String _tmpSeasonId;
@@ -348,14 +343,14 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
   }
 
   @Override
-  public Object getUnsyncedSeasonAggregate(final int ipCode,
+  public Object getUnsyncedSeasonAggregate(final int userId,
       Continuation<? super List<CustomerTrackingSessionsAggregateEntity>> $completion) {
-    // Grouping by seasonId as well gives one row per season for this ipCode; rows whose seasonId
-    // is null form a group of their own. No unsynced rows gives an empty list.
-    final String _sql = "SELECT ipCode, seasonId, SUM(verticalFeet) AS verticalFeet, SUM(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE isSynced = 0 AND ipCode = ? GROUP BY ipCode, seasonId";
+    // One row per non-empty seasonId for this ipCode, newest season first. No unsynced rows gives
+    // an empty list.
+    final String _sql = "SELECT ipCode, max(seasonId) AS seasonId, sum(verticalFeet) AS verticalFeet, sum(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE ipCode = ? AND isSynced = 0 AND seasonId <> '' GROUP BY seasonId ORDER BY seasonId DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, ipCode);
+    _statement.bindLong(_argIndex, userId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CustomerTrackingSessionsAggregateEntity>>() {
       @Override
@@ -394,14 +389,14 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
   }
 
   @Override
-  public Object readDataToSync(final int ipCode,
+  public Object readDataToSync(final int userId,
       Continuation<? super List<CustomerTrackingSessionsQueueEntity>> $completion) {
     // This returns only the rows for one ipCode that have not yet been marked synced. The result
     // is empty once they have all been flipped.
     final String _sql = "SELECT * FROM CustomerTrackingSessions WHERE ipCode = ? AND isSynced = 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, ipCode);
+    _statement.bindLong(_argIndex, userId);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CustomerTrackingSessionsQueueEntity>>() {
       @Override
@@ -461,17 +456,15 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
   }
 
   @Override
-  public Object updateToSyncedBySessionId(final List<String> ids,
+  public Object updateToSyncedBySessionId(final List<String> sessionIds,
       Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        // The isSynced = 0 guard leaves rows that are already synced untouched, so repeating the
-        // call with the same ids changes nothing.
-        _stringBuilder.append("UPDATE CustomerTrackingSessions SET isSynced = 1 WHERE isSynced = 0 AND sessionId IN(");
-        final int _inputSize = ids.size();
-        // One placeholder is added per id, so three ids give "IN(?,?,?)". The SQL is therefore
+        _stringBuilder.append("UPDATE CustomerTrackingSessions SET isSynced = 1 WHERE sessionId IN (");
+        final int _inputSize = sessionIds.size();
+        // One placeholder is added per id, so three ids give "IN (?,?,?)". The SQL is therefore
         // built fresh for each call and cannot use a shared cached statement.
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -480,7 +473,7 @@ public final class CustomerTrackingSessionsQueueDao_Impl implements CustomerTrac
         // together with the update it runs.
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
-        for (String _item : ids) {
+        for (String _item : sessionIds) {
           // A null id is bound as NULL, and "sessionId IN (NULL)" matches no row, so such ids have
           // no effect.
           if (_item == null) {
