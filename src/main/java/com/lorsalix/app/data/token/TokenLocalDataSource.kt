@@ -54,6 +54,7 @@ class TokenLocalDataSource(val context: Context) : KoinComponent {
         return Result.Success(Unit)
     }
 
+    @JvmName("dataStoreOf")
     private fun getDataStore(ctx: Context) = ctx.dataStore
 
     object PreferencesKeys {
