@@ -54,7 +54,7 @@ class DataLayerTest : StartRun() {
         val customer = get<CustomerRepository>()
         assertTrue(customer.readCustomer(CachePolicy.Refresh) is Resource.Error)
 
-        signIn("anna")
+        signInThroughAppAuth("anna")
         val signedIn = customer.readCustomer(CachePolicy.Refresh) as Resource.Success
         assertEquals("Anna", signedIn.data.name.first)
 
@@ -79,7 +79,7 @@ class DataLayerTest : StartRun() {
     )
 
     /** Signs in through the app's own AppAuth code: its request, the stand-in's redirect, its token exchange. */
-    private suspend fun signIn(username: String) {
+    private suspend fun signInThroughAppAuth(username: String) {
         val appAuth = get<AppAuthUtil>()
         var started: Intent? = null
         appAuth.login(object : ActivityResultLauncher<Intent>() {
