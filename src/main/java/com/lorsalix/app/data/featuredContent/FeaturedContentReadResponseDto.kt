@@ -3,6 +3,6 @@ package com.lorsalix.app.data.featuredContent
 import com.squareup.moshi.Json
 
 data class FeaturedContentReadResponseDto(
-    @field:Json(name = "Content")
+    @Json(name = "Content")
     val featuredContent: List<FeaturedContentItemReadResponseDto>
 )

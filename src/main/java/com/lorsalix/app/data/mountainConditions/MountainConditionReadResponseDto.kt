@@ -9,19 +9,19 @@ import com.squareup.moshi.Json
  * counts are whole.
  */
 data class MountainConditionReadResponseDto(
-    @field:Json(name = "Id") val id: Int,
-    @field:Json(name = "Name") val name: String,
-    @field:Json(name = "Image") val image: String,
-    @field:Json(name = "Cams") val cams: List<CamReadResponseDto>,
-    @field:Json(name = "LastUpdated") val updatedAt: String,
-    @field:Json(name = "SnowReport") val snowfall: MountainConditionSnowfallReadResponseDto,
-    @field:Json(name = "Weather") val weather: MountainConditionWeatherReadResponseDto,
-    @field:Json(name = "Areas") val areas: List<MountainConditionAreaReadResponseDto>,
-    @field:Json(name = "Today") val displayCurrentConditions: String,
+    @Json(name = "Id") val id: Int,
+    @Json(name = "Name") val name: String,
+    @Json(name = "Image") val image: String,
+    @Json(name = "Cams") val cams: List<CamReadResponseDto>,
+    @Json(name = "LastUpdated") val updatedAt: String,
+    @Json(name = "SnowReport") val snowfall: MountainConditionSnowfallReadResponseDto,
+    @Json(name = "Weather") val weather: MountainConditionWeatherReadResponseDto,
+    @Json(name = "Areas") val areas: List<MountainConditionAreaReadResponseDto>,
+    @Json(name = "Today") val displayCurrentConditions: String,
     // Trails
-    @field:Json(name = "TrailsOpen") val totalTrailsOpen: Int,
-    @field:Json(name = "PossibleTrailsOpen") val totalPossibleTrailsOpen: Int,
+    @Json(name = "TrailsOpen") val totalTrailsOpen: Int,
+    @Json(name = "PossibleTrailsOpen") val totalPossibleTrailsOpen: Int,
     // Acreage
-    @field:Json(name = "TotalAcresOpen") val totalAcresOpen: Float,
-    @field:Json(name = "TotalPossibleAcresOpen") val totalPossibleAcresOpen: Float
+    @Json(name = "TotalAcresOpen") val totalAcresOpen: Float,
+    @Json(name = "TotalPossibleAcresOpen") val totalPossibleAcresOpen: Float
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.Json
  * "Current" maps to today. It and every forecast entry share one DTO type.
  */
 data class MountainConditionWeatherReadResponseDto(
-    @field:Json(name = "Current") val today: WeatherReadRequestDto,
-    @field:Json(name = "Forecast") val forecast: List<WeatherReadRequestDto>
+    @Json(name = "Current") val today: WeatherReadRequestDto,
+    @Json(name = "Forecast") val forecast: List<WeatherReadRequestDto>
 )

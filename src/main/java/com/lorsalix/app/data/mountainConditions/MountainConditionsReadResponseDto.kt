@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * Properties map to the capitalized JSON keys "Conditions" and "LastUpdated".
  */
 data class MountainConditionsReadResponseDto(
-    @field:Json(name = "Conditions")
+    @Json(name = "Conditions")
     val conditions: List<MountainConditionReadResponseDto>,
-    @field:Json(name = "LastUpdated")
+    @Json(name = "LastUpdated")
     val lastUpdated: String
 )

@@ -6,16 +6,16 @@ import com.squareup.moshi.Json
  * Field names follow the PascalCase JSON keys; only currentTemperature is nullable.
  */
 data class WeatherReadRequestDto(
-    @field:Json(name = "CurrentTemperature")
+    @Json(name = "CurrentTemperature")
     val currentTemperature: Int?,
-    @field:Json(name = "High")
+    @Json(name = "High")
     val highTemperature: Int,
-    @field:Json(name = "Low")
+    @Json(name = "Low")
     val lowTemperature: Int,
-    @field:Json(name = "Description")
+    @Json(name = "Description")
     val description: String,
-    @field:Json(name = "Icon")
+    @Json(name = "Icon")
     val iconName: String,
-    @field:Json(name = "Day")
+    @Json(name = "Day")
     val day: String
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.Json
 data class ErrorDto(
         val code: Int,
 
-        @field:Json(name = "error")
+        @Json(name = "error")
         val type: String?,
 
-        @field:Json(name = "Message")
+        @Json(name = "Message")
         val message: String?
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Content may be absent, in which case toModel returns null.
  */
 data class ConfigurationReloadContentReadResponseDto(
-        @field:Json(name = "Content") val content: ConfigurationReloadReadResponseDto?
+        @Json(name = "Content") val content: ConfigurationReloadReadResponseDto?
 )

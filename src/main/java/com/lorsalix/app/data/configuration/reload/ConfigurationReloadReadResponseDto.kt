@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * Dates stay raw strings here and are parsed only in toModel.
  */
 data class ConfigurationReloadReadResponseDto(
-        @field:Json(name = "StartDate") val startDate: String,
-        @field:Json(name = "EndDate") val endDate: String,
-        @field:Json(name = "MaxNumberOfDaysPerTransaction") val maxDaysPerTransaction: Int
+        @Json(name = "StartDate") val startDate: String,
+        @Json(name = "EndDate") val endDate: String,
+        @Json(name = "MaxNumberOfDaysPerTransaction") val maxDaysPerTransaction: Int
 )

@@ -6,10 +6,10 @@ import com.squareup.moshi.Json
  * Dates and times stay raw strings and may each be null. Nothing in this DTO parses them.
  */
 data class ConfigurationSurveyInAppNotificationsReadResponseDto(
-    @field:Json(name = "Enabled") val isEnabled: Boolean,
-    @field:Json(name = "StartDate") val startDate: String?,
-    @field:Json(name = "EndDate") val endDate: String?,
-    @field:Json(name = "StartTime") val startTime: String?,
-    @field:Json(name = "EndTime") val endTime: String?,
-    @field:Json(name = "Content") val content: String
+    @Json(name = "Enabled") val isEnabled: Boolean,
+    @Json(name = "StartDate") val startDate: String?,
+    @Json(name = "EndDate") val endDate: String?,
+    @Json(name = "StartTime") val startTime: String?,
+    @Json(name = "EndTime") val endTime: String?,
+    @Json(name = "Content") val content: String
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Maps the server's "ListId" key onto id.
  */
 data class CustomerCommunicationsEmailReadResponseDto(
-    @field:Json(name = "ListId")
+    @Json(name = "ListId")
     val id: Int
 )

@@ -6,5 +6,5 @@ import com.squareup.moshi.Json
  * Moshi maps the JSON key "ListIds" onto emailLists, which is non-null.
  */
 data class CustomerCommunicationsReadResponseDto(
-    @field:Json(name = "ListIds") val emailLists: List<CustomerCommunicationsEmailReadResponseDto>
+    @Json(name = "ListIds") val emailLists: List<CustomerCommunicationsEmailReadResponseDto>
 )

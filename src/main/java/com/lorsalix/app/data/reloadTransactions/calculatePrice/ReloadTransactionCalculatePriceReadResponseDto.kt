@@ -6,8 +6,8 @@ import com.squareup.moshi.Json
  * The server keys are capitalized ("Amount", "Details"), unlike the property names.
  */
 data class ReloadTransactionCalculatePriceReadResponseDto(
-    @field:Json(name = "Amount")
+    @Json(name = "Amount")
     val amount: Float,
-    @field:Json(name = "Details")
+    @Json(name = "Details")
     val details: List<ReloadTransactionCalculatePriceDetailsReadResponseDto>
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Moshi writes these fields under the server's capitalised keys.
  */
 data class CustomerTrackingStatsCreateRequestDto(
-    @field:Json(name = "IPCode") val ipCode: Int,
-    @field:Json(name = "Transactions") val transactions: List<CustomerTrackingStatsTransactionCreateRequestDto>
+    @Json(name = "IPCode") val ipCode: Int,
+    @Json(name = "Transactions") val transactions: List<CustomerTrackingStatsTransactionCreateRequestDto>
 )

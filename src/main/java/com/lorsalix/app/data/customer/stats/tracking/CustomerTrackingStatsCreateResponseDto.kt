@@ -6,6 +6,6 @@ import com.squareup.moshi.Json
  * Id must hold a UUID string, or toModel throws.
  */
 data class CustomerTrackingStatsCreateResponseDto(
-    @field:Json(name = "Id") val id: String,
-    @field:Json(name = "Status") val status: String
+    @Json(name = "Id") val id: String,
+    @Json(name = "Status") val status: String
 )

@@ -7,6 +7,6 @@ import java.time.LocalDate
  * The key names match the read endpoint's query parameters.
  */
 data class CustomerTrackingStatsReadRequestDto(
-    @field:Json(name = "dateToCheck") val date: LocalDate?,
-    @field:Json(name = "seasonId") val seasonId: String
+    @Json(name = "dateToCheck") val date: LocalDate?,
+    @Json(name = "seasonId") val seasonId: String
 )

@@ -6,14 +6,14 @@ import com.squareup.moshi.Json
  * Moshi writes these under the capitalized keys, so uuid goes out as "Id".
  */
 data class CustomerTrackingStatsTransactionCreateRequestDto(
-        @field:Json(name = "Id")
+        @Json(name = "Id")
         val uuid: String,
-        @field:Json(name = "VerticalFeet")
+        @Json(name = "VerticalFeet")
         val verticalFeet: Double,
-        @field:Json(name = "BowlLaps")
+        @Json(name = "BowlLaps")
         val bowlLaps: Int,
-        @field:Json(name = "Mountain")
+        @Json(name = "Mountain")
         val mountain: Int,
-        @field:Json(name = "LastUpdated")
+        @Json(name = "LastUpdated")
         val updatedAt: String
 )
