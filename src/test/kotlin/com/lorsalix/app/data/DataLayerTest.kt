@@ -52,7 +52,7 @@ class DataLayerTest : StartRun() {
     @Test
     fun customerDataNeedsSignInAndPurchasesReportDeclinedCards() = runBlocking {
         val customer = get<CustomerRepository>()
-        assertTrue(customer.readCustomer(CachePolicy.Refresh) is Resource.Error)
+        assertTrue(customer.readCustomer(CachePolicy.Never) is Resource.Error)
 
         signInThroughAppAuth("anna")
         val signedIn = customer.readCustomer(CachePolicy.Refresh) as Resource.Success
@@ -80,6 +80,7 @@ class DataLayerTest : StartRun() {
 
     /** Signs in through the app's own AppAuth code: its request, the stand-in's redirect, its token exchange. */
     private suspend fun signInThroughAppAuth(username: String) {
+        installBrowser()
         val appAuth = get<AppAuthUtil>()
         var started: Intent? = null
         appAuth.login(object : ActivityResultLauncher<Intent>() {

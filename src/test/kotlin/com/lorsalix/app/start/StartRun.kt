@@ -271,7 +271,7 @@ abstract class StartRun {
     }
 
     /** A browser on the device, as AppAuth looks for one (an http/https VIEW handler with a signature). */
-    private fun installBrowser() {
+    fun installBrowser() {
         val component = ComponentName("org.example.browser", "org.example.browser.Main")
         val packages = shadowOf(app.packageManager)
         packages.installPackage(PackageInfo().apply {
