@@ -12,7 +12,7 @@ import com.lorsalix.app.data.common.utils.CacheUtil
 import com.lorsalix.app.data.dataModules
 import com.lorsalix.app.domain.common.analytics.Analytics
 import com.lorsalix.app.domain.common.helpers.ReviewsHelper
-import com.lorsalix.app.domain.getDomainModules
+import com.lorsalix.app.domain.domainModules
 import com.lorsalix.app.domain.prefetch.PrefetchManager
 import com.lorsalix.app.domain.prefetch.PrefetchableEvent
 import com.lorsalix.app.presentation.common.helpers.TrackingHelper
@@ -36,7 +36,7 @@ class App : Application(), KoinComponent, DefaultLifecycleObserver {
     private val prefetchManager by inject<PrefetchManager>()
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         initLogger()
         // Must run before any injected field is read: the `by inject` properties resolve lazily
@@ -81,7 +81,7 @@ class App : Application(), KoinComponent, DefaultLifecycleObserver {
             androidContext(this@App)
             modules(
                 presentationModules +
-                    getDomainModules() +
+                    domainModules +
                     dataModules
             )
         }

@@ -151,6 +151,7 @@ class MainActivity : AppCompatActivity() {
                             is AuthenticationState.Unauthenticated -> {
                                 geofence.unregisterGeofence()
                             }
+                            else -> Unit
                         }
                     }
             }

@@ -33,24 +33,24 @@ sealed class OnboardingViewState {
          * Read once when the object initializes, so later changes in the repository are not
          * reflected for the rest of the process.
          */
-        override val title: String = stringRepository.getOnboardingFreshLookTitle()
+        override val title: String = stringRepository.onboardingFreshLookTitle
 
-        override val message: String = stringRepository.getOnboardingFreshLookMessage()
+        override val message: String = stringRepository.onboardingFreshLookMessage
     }
 
     object AccessingAccount : OnboardingViewState() {
         override val position: Int = 1
         override val drawableRes = R.drawable.img_accessing_account
-        override val title: String = stringRepository.getOnboardingAccessingAccountTitle()
+        override val title: String = stringRepository.onboardingAccessingAccountTitle
 
-        override val message: String = stringRepository.getOnboardingAccessingAccountMessage()
+        override val message: String = stringRepository.onboardingAccessingAccountMessage
     }
 
     object MountainInformation : OnboardingViewState() {
         override val position: Int = 2
         override val drawableRes = R.drawable.img_mountain_information
-        override val title: String = stringRepository.getOnboardingMountainInformationTitle()
+        override val title: String = stringRepository.onboardingMountainInformationTitle
 
-        override val message: String = stringRepository.getOnboardingMountainInformationMessage()
+        override val message: String = stringRepository.onboardingMountainInformationMessage
     }
 }

@@ -32,7 +32,7 @@ fun <T> MutableSharedFlow<T>.emit(scope: CoroutineScope, value: T) {
 fun <T2, F : FlowCollector<T1>, T1> F.listen(
     scope: CoroutineScope,
     flow: Flow<T2>,
-    map: suspend (T2) -> T1
+    crossinline map: suspend (T2) -> T1
 ): F {
     scope.launch {
         listen(flow, map)
@@ -44,7 +44,7 @@ fun <T2, F : FlowCollector<T1>, T1> F.listen(
 
 suspend inline fun <T2, F : FlowCollector<T1>, T1> F.listen(
     flow: Flow<T2>,
-    map: suspend (T2) -> T1
+    crossinline map: suspend (T2) -> T1
 ): F {
     flow.map(map).collect { emit(it) }
     return this

@@ -73,7 +73,7 @@ class TrackingHelper(private val context: Context) {
         }
 
     private val bowlLapIntervalInSeconds: Long
-        get() = secondsElapsedFromNow(lastBowlLapDateTime)
+        get() = lastBowlLapDateTime.secondsElapsedFromNow()
 
     private val canRegisterBowlLap: Boolean
         get() {
@@ -227,10 +227,10 @@ class TrackingHelper(private val context: Context) {
         trackingModel = TrackingModel(
             dateTime = LocalDateTime.now(),
             mountain = mountain,
-            address = user.userLocation.locationString,
+            locationString = user.userLocation.locationString,
             altitude = user.userLocation.altitude,
             verticalFeetTotal = verticalFeetTotal,
-            verticalFeetGained = verticalFeetGained,
+            verticalFeetIncrement = verticalFeetGained,
             bowlLaps = bowlLaps
         )
 
@@ -242,7 +242,7 @@ class TrackingHelper(private val context: Context) {
     }
 
     fun sendTrackingTimeOutNotification() {
-        sendNotification(context, Notification.TrackingTimedOut)
+        context.sendNotification(Notification.TrackingTimedOut)
     }
 
     private fun handleLeftMountainNotification() {
@@ -250,7 +250,7 @@ class TrackingHelper(private val context: Context) {
             numConsecutiveLeftMountainEvents += 1
 
             if (numConsecutiveLeftMountainEvents == MAX_CONSECUTIVE_LEFT_MOUNTAIN_EVENTS) {
-                sendNotification(context, Notification.TrackingLeftMountain)
+                context.sendNotification(Notification.TrackingLeftMountain)
             }
         } else if (numConsecutiveLeftMountainEvents < MAX_CONSECUTIVE_LEFT_MOUNTAIN_EVENTS) {
             numConsecutiveLeftMountainEvents = 0

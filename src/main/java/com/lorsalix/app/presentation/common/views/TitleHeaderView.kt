@@ -3,9 +3,7 @@ package com.lorsalix.app.presentation.common.views
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.widget.ImageView
 import android.widget.RelativeLayout
-import android.widget.TextView
 import com.lorsalix.app.presentation.R
 import com.lorsalix.app.presentation.common.extensions.setVisibleWithText
 

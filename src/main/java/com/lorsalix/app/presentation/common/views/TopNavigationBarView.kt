@@ -80,12 +80,12 @@ class TopNavigationBarView @JvmOverloads constructor(
         // Relies on the adapter set in init; after unregister it is null and this cast throws.
         val verticalListViewAdapter = (recyclerView.adapter as VerticalListViewAdapter)
 
-        verticalListViewAdapter.setItems(
+        verticalListViewAdapter.items = (
             menu.filter { it.isVisible }.map {
                 ListItem.Nav(
                     title = it.title.toString(),
-                    resolvedResId = navController.graph.findNode(it.itemId)?.id ?: 0,
-                    icon = it.icon
+                    action = navController.graph.findNode(it.itemId)?.id ?: 0,
+                    iconDrawable = it.icon
                 )
             }
         )

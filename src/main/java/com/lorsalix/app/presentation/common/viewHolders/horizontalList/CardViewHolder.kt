@@ -22,12 +22,12 @@ class CardViewHolder(itemView: View) : ListViewHolder<ListItem.Card>(itemView) {
             text_caption.apply {
                 // Subtitle and footer are optional; setVisibleWithText receives them as given.
                 setVisibleWithText(item.subtitle)
-                setViewState(activeToInactive(item.viewState))
+                setViewState(item.viewState.activeToInactive())
             }
 
             text_footer.apply {
                 setVisibleWithText(item.footer)
-                setViewState(activeToInactive(item.viewState))
+                setViewState(item.viewState.activeToInactive())
             }
 
             // The icon resource is passed to setVisibleWithDrawable, like the optional texts.
