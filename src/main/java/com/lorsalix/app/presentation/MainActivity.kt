@@ -517,6 +517,11 @@ class MainActivity : AppCompatActivity() {
 
     fun setSoftInputMode(mode: Int) = window.setSoftInputMode(mode)
 
+    /**
+     * The dev console docked in the activity layout (shown full screen by the console screen).
+     */
+    fun getConsole(): Console = findViewById(R.id.dev_console)
+
     fun isRefreshing(): Boolean {
         return findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isRefreshing
     }

@@ -32,7 +32,7 @@ fun <T> MutableSharedFlow<T>.emit(scope: CoroutineScope, value: T) {
 fun <T2, F : FlowCollector<T1>, T1> F.listen(
     scope: CoroutineScope,
     flow: Flow<T2>,
-    crossinline map: suspend (T2) -> T1
+    map: suspend (T2) -> T1
 ): F {
     scope.launch {
         listen(flow, map)

@@ -46,8 +46,8 @@ class ErrorView @JvmOverloads constructor(
         // -1 means match_parent for both width and height.
         layoutParams = FrameLayout.LayoutParams(-1, -1)
 
-        getAttributes(attrs, R.styleable.ErrorView) { typedArray ->
-            title = typedArray.getString(R.styleable.ErrorView_error_view_title)
+        attrs.getAttributes(R.styleable.ErrorView) {
+            title = getString(R.styleable.ErrorView_error_view_title)
         }
     }
 

@@ -17,17 +17,17 @@ class CardViewHolder(itemView: View) : ListViewHolder<ListItem.Card>(itemView) {
 
         itemView.apply {
             text_title.text = item.title
-            text_title.setViewState(item.viewState)
+            text_title.viewState = item.viewState
 
             text_caption.apply {
                 // Subtitle and footer are optional; setVisibleWithText receives them as given.
                 setVisibleWithText(item.subtitle)
-                setViewState(item.viewState.activeToInactive())
+                viewState = item.viewState.activeToInactive()
             }
 
             text_footer.apply {
                 setVisibleWithText(item.footer)
-                setViewState(item.viewState.activeToInactive())
+                viewState = item.viewState.activeToInactive()
             }
 
             // The icon resource is passed to setVisibleWithDrawable, like the optional texts.

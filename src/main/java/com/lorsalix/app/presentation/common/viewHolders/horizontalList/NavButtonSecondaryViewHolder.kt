@@ -32,7 +32,7 @@ class NavButtonSecondaryViewHolder(itemView: View) :
     private fun View.bindTitle(item: ListItem.NavButtonSecondary) {
         findViewById<TextView>(R.id.text_title).apply {
             text = item.title
-            setViewState(item.viewState)
+            viewState = item.viewState
             // textColor is a color resource id resolved via Context.getColor; when null,
             // setTextColor is not called.
             item.textColor?.let { textColor ->
@@ -45,7 +45,7 @@ class NavButtonSecondaryViewHolder(itemView: View) :
     private fun View.bindSecondaryTitle(item: ListItem.NavButtonSecondary) {
         findViewById<TextView>(R.id.text_secondary_title).apply {
             text = item.secondaryTitle
-            setViewState(item.viewState)
+            viewState = item.viewState
             // Same colour handling as the title, so both texts end up with the same colour.
             item.textColor?.let { textColor ->
                 val color = context.getColor(textColor)
@@ -56,7 +56,7 @@ class NavButtonSecondaryViewHolder(itemView: View) :
 
     private fun View.bindChevron(item: ListItem.NavButtonSecondary) {
         findViewById<ImageView>(R.id.image_chevron).apply {
-            setViewState(item.viewState)
+            viewState = item.viewState
         }
         // The listener is on the whole row, not only the chevron.
         setOnClickListener { item.onClick.invoke() }

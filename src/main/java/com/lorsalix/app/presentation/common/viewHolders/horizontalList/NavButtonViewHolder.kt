@@ -25,7 +25,7 @@ class NavButtonViewHolder(itemView: View) : ListViewHolder<ListItem.NavButton>(i
 
     private fun bindTitle(view: View, item: ListItem.NavButton) {
         view.text_title.text = item.title
-        view.text_title.setViewState(item.viewState)
+        view.text_title.viewState = item.viewState
 
         // textColor is a color resource id, resolved against the view's context; when it is null,
         // setTextColor is not called.
@@ -36,7 +36,7 @@ class NavButtonViewHolder(itemView: View) : ListViewHolder<ListItem.NavButton>(i
     }
 
     private fun bindChevron(view: View, item: ListItem.NavButton) {
-        view.image_chevron.setViewState(item.viewState)
+        view.image_chevron.viewState = item.viewState
 
         // The listener is replaced on every bind, so a recycled view always calls the onClick of
         // the item it currently shows.

@@ -24,7 +24,7 @@ class NavViewHolder(itemView: View) : ListViewHolder<ListItem.Nav>(itemView) {
         itemView.apply {
             text_title.apply {
                 text = item.title
-                setViewState(item.viewState)
+                viewState = item.viewState
             }
 
             chip.setVisibleWithText(item.chipText)
@@ -32,7 +32,7 @@ class NavViewHolder(itemView: View) : ListViewHolder<ListItem.Nav>(itemView) {
             item.iconColor?.let {
                 image_icon.setColorFilter(it, PorterDuff.Mode.DST)
             }
-            image_chevron.setViewState(item.viewState)
+            image_chevron.viewState = item.viewState
 
             // The NavController is looked up from the clicked view's hierarchy, and
             // findNavController throws IllegalStateException if no NavHost contains it.

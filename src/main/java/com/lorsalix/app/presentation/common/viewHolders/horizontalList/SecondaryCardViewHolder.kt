@@ -24,21 +24,21 @@ class SecondaryCardViewHolder(itemView: View) : ListViewHolder<ListItem.Secondar
         itemView.apply {
             text_title?.apply {
                 setText(item.title)
-                setViewState(item.viewState)
+                viewState = item.viewState
             }
 
             text_subtitle?.apply {
                 setVisibleWithText(item.subtitle)
-                setViewState(item.viewState)
+                viewState = item.viewState
             }
 
             text_caption?.apply {
                 setVisibleWithText(item.caption)
-                setViewState(item.viewState)
+                viewState = item.viewState
             }
 
             image_chevron?.apply {
-                setViewState(item.viewState)
+                viewState = item.viewState
             }
 
             // findNavController throws IllegalStateException when the clicked view has no

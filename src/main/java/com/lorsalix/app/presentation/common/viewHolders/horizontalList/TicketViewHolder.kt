@@ -14,22 +14,22 @@ class TicketViewHolder(itemView: View) : ListViewHolder<ListItem.Ticket>(itemVie
     override fun onBind(item: ListItem.Ticket) {
         super.onBind(item)
 
-        itemView.ticket_card_view.setViewState(item.viewState)
+        itemView.ticket_card_view.viewState = item.viewState
 
         itemView.text_title?.apply {
             text = item.title
-            setViewState(item.viewState)
+            viewState = item.viewState
         }
 
         itemView.text_caption?.apply {
             setVisibleWithText(item.caption)
-            setViewState(item.viewState)
+            viewState = item.viewState
         }
 
         itemView.image_chevron?.apply {
             // The chevron appears only when there is no caption, so the two never show together.
             visibility = if (item.caption.isNullOrBlank()) View.VISIBLE else View.GONE
-            setViewState(item.viewState)
+            viewState = item.viewState
         }
 
         // Replaces any listener from an earlier bind, so a click navigates with this item's action

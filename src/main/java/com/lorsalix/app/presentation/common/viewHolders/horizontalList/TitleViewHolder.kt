@@ -15,7 +15,7 @@ class TitleViewHolder(itemView: View) : ListViewHolder<ListItem.Title>(itemView)
         itemView.apply {
             text_title.apply {
                 text = item.title
-                setViewState(item.viewState)
+                viewState = item.viewState
                 gravity = item.gravity
             }
 

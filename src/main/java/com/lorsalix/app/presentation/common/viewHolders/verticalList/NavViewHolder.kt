@@ -16,7 +16,7 @@ class NavViewHolder(itemView: View) : ListViewHolder<ListItem.Nav>(itemView) {
 
         itemView.text_title?.apply {
             setVisibleWithText(item.title)
-            setViewState(item.viewState)
+            viewState = item.viewState
         }
 
         // A supplied drawable wins over iconRes; iconRes is used only when iconDrawable is null.
