@@ -44,7 +44,7 @@ fun <T2, F : FlowCollector<T1>, T1> F.listen(
 
 suspend inline fun <T2, F : FlowCollector<T1>, T1> F.listen(
     flow: Flow<T2>,
-    map: suspend (T2) -> T1
+    crossinline map: suspend (T2) -> T1
 ): F {
     flow.map(map).collect { emit(it) }
     return this
