@@ -91,7 +91,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         // Collection stops at the first Error. Later emissions reach this view only after the view
         // is recreated and collects again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            accountViewModel.accountState.collect { state: ResourceState<AccountResourceStates> ->
+            accountViewModel.getAccountState().collect { state: ResourceState<AccountResourceStates> ->
                 handleAccountState(state)
 
                 if (state is ResourceState.Error) {
@@ -115,6 +115,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
             is ResourceState.Loading -> handleAccountLoading()
             is ResourceState.Success -> handleAccountSuccess(state.data)
             is ResourceState.Error -> handleAccountError(state.throwable)
+            else -> {}
         }
 
         state.onComplete {
@@ -129,6 +130,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         when (state) {
             is ResourceState.Success -> handleCustomerSuccess(state.data)
             is ResourceState.Empty -> handleCustomerEmpty()
+            else -> {}
         }
     }
 
@@ -136,6 +138,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         when (state) {
             is ResourceState.Success -> handleFeatureFlagsSuccess(state.data)
             is ResourceState.Empty -> handleFeatureFlagsEmpty()
+            else -> {}
         }
     }
 
@@ -143,6 +146,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         when (state) {
             is ResourceState.Success -> handleSkierDaysSuccess(state.data)
             is ResourceState.Empty -> handleSkierDaysEmpty()
+            else -> {}
         }
     }
 
@@ -167,7 +171,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
     private fun handleAccountError(error: Throwable) {
         requireView().findViewById<ConstraintLayoutWithError>(R.id.cl_ui).showError(error.message)
         // After an error the list falls back to its signed-out form.
-        requireView().findViewById<AccountListView>(R.id.list_account).setAuthenticated(false)
+        requireView().findViewById<AccountListView>(R.id.list_account).isAuthenticated = false
     }
 
     private fun handleCustomerSuccess(customer: CustomerReadResponseModel) {
@@ -181,23 +185,21 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
             // Day counts of these pass types are not shown
             val hidesDayCount = listOf("unlimited", "valley", "weekday")
                 .firstOrNull { totalDaysRemaining.contains(it, ignoreCase = true) } != null
-            setSecondTitle(if (hidesDayCount) "" else totalDaysRemaining)
+            secondTitle = if (hidesDayCount) "" else totalDaysRemaining
             // Customers who are not eligible get empty button text.
-            setButtonText(
-                text = when (customer.loyaltyEligibility) {
-                    LoyaltyEligibility.Eligible -> getString(R.string.view_rewards)
-                    else -> ""
-                }
-            )
+            buttonText = when (customer.loyaltyEligibility) {
+                LoyaltyEligibility.Eligible -> getString(R.string.view_rewards)
+                else -> ""
+            }
             setButtonOnClickListener {
                 it.findNavController().navigate(R.id.action_global_rewards)
             }
         }
 
         requireView().findViewById<AccountListView>(R.id.list_account).apply {
-            setAuthenticated(isAuthenticated = true)
-            setCustomerAge(age = customer.age)
-            setHasVouchers(hasVouchers = customer.hasPassholderBenefits)
+            isAuthenticated = true
+            customerAge = customer.age
+            hasVouchers = customer.hasPassholderBenefits
         }
     }
 
@@ -211,17 +213,17 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         }
 
         requireView().findViewById<AccountListView>(R.id.list_account).apply {
-            setAuthenticated(isAuthenticated = false)
+            isAuthenticated = false
             // Zero is the age used when no customer is known.
-            setCustomerAge(age = 0)
-            setHasVouchers(hasVouchers = false)
+            customerAge = 0
+            hasVouchers = false
         }
     }
 
     private fun handleFeatureFlagsSuccess(featureFlags: FeatureFlagsReadResponseModel) {
         requireView().findViewById<AccountListView>(R.id.list_account).apply {
-            setCanDisplayVouchers(featureFlags.displayVouchers)
-            setCanDisplayOrders(featureFlags.displayOrders)
+            canDisplayVouchers = featureFlags.displayVouchers
+            canDisplayOrders = featureFlags.displayOrders
         }
     }
 
@@ -230,8 +232,8 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
      */
     private fun handleFeatureFlagsEmpty() {
         requireView().findViewById<AccountListView>(R.id.list_account).apply {
-            setCanDisplayVouchers(displayVouchers = false)
-            setCanDisplayOrders(displayOrders = false)
+            canDisplayVouchers = false
+            canDisplayOrders = false
         }
     }
 
@@ -249,7 +251,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
             val emptyValue = getString(R.string.placeholder_empty_value).repeat(2)
 
             title = getString(R.string.num_skier_days, emptyValue)
-            setSecondTitle(getString(R.string.num_days_remaining, emptyValue))
+            secondTitle = getString(R.string.num_days_remaining, emptyValue)
         }
     }
 

@@ -51,7 +51,7 @@ class AccountViewModel(
             // source throwables are replaced by one generic message.
             ResourceState.Error(
                 throwable = Throwable(
-                    stringRepository.getGenericErrorMessage(),
+                    stringRepository.genericErrorMessage,
                 )
             )
         } else {

@@ -45,9 +45,8 @@ class CommunicationsFragment : BaseFragment(R.layout.fragment_communications) {
         // The body waits until STARTED, when the view exists, so requireView() does not throw
         // here.
         lifecycleScope.launchWhenStarted {
-            requireView().findViewById<CommunicationsView>(R.id.container_subscriptions).setListViewModel(
-                listViewModel = viewModel.viewViewModel
-            )
+            requireView().findViewById<CommunicationsView>(R.id.container_subscriptions).listViewModel =
+                viewModel.getViewViewModel()
             setup()
         }
     }
@@ -158,7 +157,7 @@ class CommunicationsFragment : BaseFragment(R.layout.fragment_communications) {
         requireActivity().invalidateOptionsMenu()
     }
 
-    private fun handleUpdateError(errorMessage: String) =
+    private fun handleUpdateError(errorMessage: String?) =
         AlertDialog.Builder(requireContext()).apply {
             setTitle(R.string.title_communications_update_error)
             setMessage(R.string.message_communications_update_error)

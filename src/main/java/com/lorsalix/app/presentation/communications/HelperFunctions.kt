@@ -59,7 +59,7 @@ fun updateToDisplayState(
     // Update failures show the throwable's own message, while every other outcome is handled the
     // same as a read.
     return when (response) {
-        is Resource.Error -> CommunicationsDisplayState.UpdateError(message = response.throwable.localizedMessage)
+        is Resource.Error -> CommunicationsDisplayState.UpdateError(error = response.throwable.localizedMessage)
         else -> readToDisplayState(errorMessage, response)
     }
 }

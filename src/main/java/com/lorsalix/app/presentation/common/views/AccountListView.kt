@@ -79,28 +79,28 @@ class AccountListView @JvmOverloads constructor(
     private val listItems = listOf(
         ListItem.Nav(
             title = context.getString(R.string.my_stats),
-            navResId = R.id.action_global_stats,
+            action = R.id.action_global_stats,
             tag = TAG_MY_STATS
         ),
         ListItem.Nav(
             title = context.getString(R.string.aspen_card),
-            navResId = R.id.action_global_aspen_card,
+            action = R.id.action_global_aspen_card,
             tag = TAG_ASPEN_CARD
         ),
         ListItem.Nav(
             title = context.getString(R.string.qr_codes),
-            navResId = R.id.action_global_qr_codes,
-            imageResId = R.drawable.ic_qr_code,
+            action = R.id.action_global_qr_codes,
+            iconRes = R.drawable.ic_qr_code,
             tag = TAG_QR_CODES
         ),
         ListItem.Nav(
             title = context.getString(R.string.orders),
-            navResId = R.id.action_global_orders,
+            action = R.id.action_global_orders,
             tag = TAG_ORDERS
         ),
         ListItem.Nav(
             title = context.getString(R.string.passholder_benefits),
-            navResId = R.id.action_global_passholder_benefits,
+            action = R.id.action_global_passholder_benefits,
             tag = TAG_PASSHOLDER_BENEFITS
         ),
     )
@@ -162,7 +162,7 @@ class AccountListView @JvmOverloads constructor(
                             viewState = if (isAuthenticated) ViewState.Active else ViewState.Disabled
                         }
                     }
-                    existingAdapter.setItems(newItems)
+                    existingAdapter.items = newItems
                     itemsStateFlow.value = newItems
                 }
         }
@@ -178,7 +178,7 @@ class AccountListView @JvmOverloads constructor(
                             }
                         }
                     }
-                    existingAdapter.setItems(newItems)
+                    existingAdapter.items = newItems
                     itemsStateFlow.value = newItems
                 }
         }
@@ -194,7 +194,7 @@ class AccountListView @JvmOverloads constructor(
                             }
                         }
                     }
-                    existingAdapter.setItems(newItems)
+                    existingAdapter.items = newItems
                     itemsStateFlow.value = newItems
                 }
         }
@@ -210,7 +210,7 @@ class AccountListView @JvmOverloads constructor(
                             }
                         }
                     }
-                    existingAdapter.setItems(newItems)
+                    existingAdapter.items = newItems
                     itemsStateFlow.value = newItems
                 }
         }

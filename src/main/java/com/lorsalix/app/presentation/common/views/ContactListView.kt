@@ -45,25 +45,25 @@ class ContactListView @JvmOverloads constructor(
         ListItem.Phone(
             context.getString(R.string.title_ski_patrol_aspen),
             context.getString(R.string.contact_phone_ski_patrol_aspen),
-            useTelScheme = true
+            isEmergencyContact = true
         ),
         ListItem.Divider,
         ListItem.Phone(
             context.getString(R.string.title_ski_patrol_highlands),
             context.getString(R.string.contact_phone_ski_patrol_highlands),
-            useTelScheme = true
+            isEmergencyContact = true
         ),
         ListItem.Divider,
         ListItem.Phone(
             context.getString(R.string.title_ski_patrol_buttermilk),
             context.getString(R.string.contact_phone_ski_patrol_buttermilk),
-            useTelScheme = true
+            isEmergencyContact = true
         ),
         ListItem.Divider,
         ListItem.Phone(
             context.getString(R.string.title_ski_patrol_snowmass),
             context.getString(R.string.contact_phone_ski_patrol_snowmass),
-            useTelScheme = true
+            isEmergencyContact = true
         )
     )
 
@@ -77,7 +77,7 @@ class ContactListView @JvmOverloads constructor(
         // If the layout has no list_horizontal, the view stays empty.
         findViewById<RecyclerView>(R.id.list_horizontal)?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = HorizontalListViewAdapter().apply { setItems(this@ContactListView.items) }
+            adapter = HorizontalListViewAdapter().apply { items = this@ContactListView.items }
         }
     }
 

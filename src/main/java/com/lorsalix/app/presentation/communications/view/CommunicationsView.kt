@@ -56,26 +56,26 @@ class CommunicationsView @JvmOverloads constructor(
     private fun setupList() {
         with(listViewModel) {
             findViewById<AppCompatCheckBox>(R.id.cb_weekly_newsletter_winter).let { checkbox ->
-                checkbox.bind(subscribeFlow = weeklyNewsLetterWinterSubscriptionFlow)
+                checkbox.bind(flow = weeklyNewsLetterWinterSubscriptionFlow)
             }
 
             findViewById<AppCompatCheckBox>(R.id.cb_weekly_newsletter_summer).let { checkbox ->
-                checkbox.bind(subscribeFlow = weeklyNewsLetterSummerSubscriptionFlow)
+                checkbox.bind(flow = weeklyNewsLetterSummerSubscriptionFlow)
             }
 
             findViewById<AppCompatCheckBox>(R.id.cb_daily_snow_report).let { checkbox ->
-                checkbox.bind(subscribeFlow = dailySnowReportSubscriptionFlow)
+                checkbox.bind(flow = dailySnowReportSubscriptionFlow)
             }
 
             findViewById<AppCompatCheckBox>(R.id.cb_powder_report).let { checkbox ->
-                checkbox.bind(subscribeFlow = powderReportSubscriptionFlow)
+                checkbox.bind(flow = powderReportSubscriptionFlow)
             }
         }
     }
 
     private fun setupNotificationSwitch() {
         findViewById<SwitchCompat>(R.id.tb_tracking_enabled).let { switchCompat ->
-            switchCompat.bind(subscribeFlow = trackingViewModel.trackingToggleBindingFlow)
+            switchCompat.bind(flow = trackingViewModel.trackingToggleBindingFlow)
         }
     }
 

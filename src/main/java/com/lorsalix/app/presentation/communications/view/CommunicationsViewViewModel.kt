@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class CommunicationsViewViewModel : ViewModel() {
+class CommunicationsViewViewModel : ViewModel() {
     /**
      * Each flow is keyed by the Listing property for its subscription type.
      */

@@ -22,7 +22,7 @@ class TrackingNotificationViewModel(
     init {
         // The flow body runs only once launchIn collects it. Because collecting a StateFlow never
         // completes, this coroutine lasts until viewModelScope is cancelled.
-        flow {
+        flow<Unit> {
             setupPersistedTrackingNotificationToggle()
         }.launchIn(viewModelScope)
     }

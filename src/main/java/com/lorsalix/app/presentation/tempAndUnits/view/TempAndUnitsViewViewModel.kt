@@ -19,23 +19,23 @@ class TempAndUnitsViewViewModel(
     private val preferencesLocalDataStore: PreferencesLocalDataStore
 ): ViewModel() {
 
-    private val temperatureDefaultToggleValue = SystemOfTemperature.Default.toTemperatureToggleValue()
+    private val temperatureDefaultToggleValue = SystemOfTemperature.default.toTemperatureToggleValue()
     /**
      * Holds the default until the stored setting is read, so the toggle always starts from a valid
      * value.
      */
     val temperatureToggleBindingFlow = MutableStateFlow(temperatureDefaultToggleValue)
-    private val lengthDefaultToggleValue = SystemOfLength.Default.toLengthToggleValue()
+    private val lengthDefaultToggleValue = SystemOfLength.default.toLengthToggleValue()
     val lengthToggleBindingFlow = MutableStateFlow(lengthDefaultToggleValue)
 
     init {
         // Each setup runs in its own coroutine because its collect never returns, so one shared
         // coroutine would never reach the length setup. Both stop when viewModelScope is
         // cancelled.
-        flow {
+        flow<Unit> {
             setupTemperatureToggle()
         }.launchIn(viewModelScope)
-        flow {
+        flow<Unit> {
             setupLengthToggle()
         }.launchIn(viewModelScope)
     }

@@ -26,17 +26,17 @@ class AboutListView @Throws(URISyntaxException::class) @JvmOverloads constructor
      */
     private val aboutList = listOf(
         ListItem.Row(
-            title = context.getString(R.string.title_app_version),
-            subtitle = "3.0.1122",
+            textPrimary = context.getString(R.string.title_app_version),
+            textSecondary = "3.0.1122",
             type = ListItem.Row.RowType.MAJOR
         ),
         ListItem.Link(
             title = context.getString(R.string.title_open_source_licenses),
-            url = URI(context.getString(R.string.url_open_source_licenses))
+            uri = URI(context.getString(R.string.url_open_source_licenses))
         ),
         ListItem.Link(
             title = context.getString(R.string.title_privacy_policy),
-            url = URI(context.getString(R.string.url_privacy_policy))
+            uri = URI(context.getString(R.string.url_privacy_policy))
         )
     )
 
@@ -50,7 +50,7 @@ class AboutListView @Throws(URISyntaxException::class) @JvmOverloads constructor
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The fixed list is set again on every attach.
-        adapter.setItems(aboutList)
+        adapter.items = aboutList
     }
 
     private fun setup(recyclerView: RecyclerView) {

@@ -40,29 +40,29 @@ class SettingsListView @JvmOverloads constructor(
 
     private val debugTools = ListItem.Nav(
         title = context.getString(R.string.debug_tools),
-        directions = R.id.action_global_console
+        action = R.id.action_global_console
     )
     private val communications =
         ListItem.Nav(
             title = context.getString(R.string.communications),
-            directions = R.id.action_communication
+            action = R.id.action_communication
         )
     private val tempAndUnits =
         ListItem.Nav(
             title = context.getString(R.string.temp_and_units),
-            directions = R.id.action_temp_and_units
+            action = R.id.action_temp_and_units
         )
     private val about = ListItem.Nav(
         title = context.getString(R.string.about),
-        directions = R.id.action_about
+        action = R.id.action_about
     )
     /**
      * The ViewModel is read at click time. With no owner found, the click does nothing.
      */
     private val logout = ListItem.NavButton(
         title = context.getString(R.string.logout),
-        action = { settingsViewModel?.onLogoutClicked() },
-        color = R.color.red_500
+        onClick = { settingsViewModel?.onLogoutClicked() },
+        textColor = R.color.red_500
     )
     /**
      * isDebug() is checked once per view. Debug builds list debug tools first.
@@ -127,10 +127,10 @@ class SettingsListView @JvmOverloads constructor(
     @VisibleForTesting
     internal fun handleState(state: SettingsListViewState) {
         when (state) {
-            SettingsListViewState.Authenticated -> adapter.setItems(authList)
-            SettingsListViewState.Unauthenticated -> adapter.setItems(unauthList)
+            SettingsListViewState.Authenticated -> adapter.items = authList
+            SettingsListViewState.Unauthenticated -> adapter.items = unauthList
             // Hide clears the rows but leaves the view itself visible.
-            SettingsListViewState.Hide -> adapter.setItems(emptyList())
+            SettingsListViewState.Hide -> adapter.items = emptyList()
         }
     }
 }
