@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows activities in a two-column grid, with separate empty and error layouts.
  */
-class ActivitiesFragment : BaseFragment(layoutRes = R.layout.layout_event_activity_list) {
+class ActivitiesFragment : BaseFragment(contentLayoutId = R.layout.layout_event_activity_list) {
 
     companion object {
         const val GRID_NUM_COLUMNS = 2
@@ -64,6 +64,7 @@ class ActivitiesFragment : BaseFragment(layoutRes = R.layout.layout_event_activi
             is ResourceState.Empty ->
                 handleActivitiesEmpty()
             is ResourceState.Error -> handleActivitiesError(throwable = state.throwable)
+            else -> Unit
         }
     }
 
@@ -75,9 +76,7 @@ class ActivitiesFragment : BaseFragment(layoutRes = R.layout.layout_event_activi
         requireView().findViewById<View>(R.id.error_state_layout).visibility = View.GONE
         requireView().findViewById<RecyclerView>(R.id.list_vertical).apply {
             visibility = View.VISIBLE
-            (adapter as ActivitiesItemAdapter).setItems(
-                activities.sortedBy { it.title }
-            )
+            (adapter as ActivitiesItemAdapter).items = activities.sortedBy { it.title }
         }
     }
 

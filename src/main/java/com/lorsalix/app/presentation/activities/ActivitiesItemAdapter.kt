@@ -78,7 +78,7 @@ class ActivitiesItemAdapter: RecyclerView.Adapter<BaseViewHolder<*>>() {
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            it.setViewState(ViewState.Inactive)
+                            it.viewState = ViewState.Inactive
                             // Returning false lets Glide go on with its normal failure handling
                             // for the target.
                             return false
@@ -91,7 +91,7 @@ class ActivitiesItemAdapter: RecyclerView.Adapter<BaseViewHolder<*>>() {
                             dataSource: DataSource?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            it.setViewState(ViewState.Active)
+                            it.viewState = ViewState.Active
                             // Returning false lets Glide still set the drawable into the view.
                             return false
                         }

@@ -73,8 +73,8 @@ class EventsActivitiesFragment: BaseFragment(R.layout.fragment_events) {
             // The when covers every sealed subclass, so adding one fails to compile until it gets
             // a fragment here.
             return when (items[position]) {
-                is EventsActivitiesPagerItems.Events -> EventsFragment.instance
-                is EventsActivitiesPagerItems.Activities -> ActivitiesFragment.instance
+                is EventsActivitiesPagerItems.Events -> EventsFragment.getInstance()
+                is EventsActivitiesPagerItems.Activities -> ActivitiesFragment.getInstance()
             }
         }
     }

@@ -53,6 +53,7 @@ class EventsFragment : BaseFragment(R.layout.layout_event_activity_list) {
             is ResourceState.Success    -> handleEventsSuccess(state.data)
             is ResourceState.Empty      -> handleEventsEmpty()
             is ResourceState.Error      -> handleEventsError(state.throwable)
+            else -> Unit
         }
     }
 
@@ -65,7 +66,7 @@ class EventsFragment : BaseFragment(R.layout.layout_event_activity_list) {
 
         requireView().findViewById<RecyclerView>(R.id.list_vertical).apply {
             visibility = View.VISIBLE
-            (adapter as EventsItemAdapter).setItems(events.sortedBy { it.startDate })
+            (adapter as EventsItemAdapter).items = events.sortedBy { it.startDate }
         }
     }
 

@@ -61,7 +61,7 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                 setVisibleWithText(text)
 
                 // The subtitle is always styled Inactive, whatever its text.
-                setViewState(ViewState.Inactive)
+                viewState = ViewState.Inactive
             }
 
             itemView.findViewById<ImageView>(R.id.event_image)?.apply {
@@ -86,7 +86,7 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                         ): Boolean {
                             // Returning false lets Glide still apply its own failure handling to
                             // the target.
-                            imageView.setViewState(ViewState.Inactive)
+                            imageView.viewState = ViewState.Inactive
                             return false
                         }
 
@@ -99,7 +99,7 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                         ): Boolean {
                             // The image is styled Active only once a drawable has loaded.
                             // Returning false lets Glide set it on the view.
-                            imageView.setViewState(ViewState.Active)
+                            imageView.viewState = ViewState.Active
                             return false
                         }
                     }).into(this)

@@ -32,6 +32,12 @@ import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * This must stay equal to the key GroomReportListFragment writes into the detail arguments.
+ */
+private const val MOUNTAIN_NAME_KEY = "mountainName"
+private const val MOUNTAIN_AREA_KEY = "mountainArea"
+
 class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_detail) {
 
     internal val mountainConditionsViewModel: MountainConditionsViewModel by viewModel()
@@ -48,7 +54,7 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
      * producing an empty report.
      */
     private val mountainName: String by lazy {
-        requireArguments().getString("mountainName")
+        requireArguments().getString(MOUNTAIN_NAME_KEY)
                 ?: throw IllegalStateException("mountainName argument cannot be null")
     }
 
@@ -56,7 +62,7 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
      * First read in onResume, so a missing area argument fails when the fragment resumes.
      */
     private val mountainArea: String by lazy {
-        requireArguments().getString("mountainArea")
+        requireArguments().getString(MOUNTAIN_AREA_KEY)
                 ?: throw IllegalStateException("mountainArea argument cannot be null")
     }
 
@@ -109,7 +115,7 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
 
                 // An error ends this collector, so later states are not rendered until the view is
                 // recreated and subscribes again.
-                if (it is ResourceState.Error<*>)
+                if (it is ResourceState.Error)
                     cancel()
             }
         }
@@ -118,7 +124,8 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
     internal fun handleMountainConditionsState(state: ResourceState<MountainConditionsReadResponseModel>) {
         when (state) {
             is ResourceState.Success -> handleSuccess(state.data)
-            is ResourceState.Error<*> -> handleError(state.throwable)
+            is ResourceState.Error -> handleError(state.throwable)
+            else -> Unit
         }
 
         // Only Loading hides the list. Success, Error and any other state show it again and stop
@@ -141,11 +148,11 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
      */
     private fun setTrailTitleBar(isGated: Boolean) {
         if (isGated) {
-            view_title_bar.setTitleColumnA(getString(R.string.open_today))
-            view_title_bar.setTitleColumnB(getString(R.string.open_season))
+            view_title_bar.titleColumnA = getString(R.string.open_today)
+            view_title_bar.titleColumnB = getString(R.string.open_season)
         } else {
-            view_title_bar.setTitleColumnA(getString(R.string.label_open))
-            view_title_bar.setTitleColumnB(getString(R.string.label_groomed))
+            view_title_bar.titleColumnA = getString(R.string.label_open)
+            view_title_bar.titleColumnB = getString(R.string.label_groomed)
         }
     }
 
@@ -172,7 +179,7 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
 
         showLastUpdatedToolbarMessage(data.lastUpdated)
         setTrailTitleBar(area.isGatedTerrain)
-        horizontalListViewAdapter.setItems(trailItems)
+        horizontalListViewAdapter.items = trailItems
     }
 
     private fun showLastUpdatedToolbarMessage(lastUpdated: ZonedDateTime) {

@@ -101,6 +101,7 @@ class GroomReportListFragment : BaseFragment(R.layout.fragment_groom_report_list
         when (state) {
             is ResourceState.Success -> handleSuccess(state.data)
             is ResourceState.Error -> handleError(state.throwable)
+            else -> Unit
         }
         // Only Loading hides the list. Success and Error both show it again, and after an error it
         // keeps whatever items it had before.
@@ -125,20 +126,18 @@ class GroomReportListFragment : BaseFragment(R.layout.fragment_groom_report_list
             // If areas is null, the list is left unchanged. Otherwise only areas that have trails
             // become items, in their original order.
             val skiTrailMountainAreas = areas?.filter { hasSkiTrails(it) } ?: return@run
-            (list_horizontal.adapter as HorizontalListViewAdapter).setItems(
-                skiTrailMountainAreas.map {
+            (list_horizontal.adapter as HorizontalListViewAdapter).items = skiTrailMountainAreas.map {
                     // Each item carries the mountain name and its own area name, so the detail
                     // screen knows which area to show.
                     ListItem.Nav(
                         title = it.name,
-                        navId = R.id.action_groom_report_detail,
+                        action = R.id.action_groom_report_detail,
                         args = bundleOf(
                             MOUNTAIN_NAME_KEY to mountainName,
                             MOUNTAIN_AREA_KEY to it.name
                         )
                     )
                 }
-            )
         }
     }
 

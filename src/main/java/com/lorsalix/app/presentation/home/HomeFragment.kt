@@ -196,9 +196,9 @@ class HomeFragment : BottomNavigationFragment(
      */
     private fun handleDashboardInit(initialState: ResourceState.Init) {
         requireView().findViewById<SnowReportView>(R.id.snow_report_view)
-            .setResourceState(initialState)
+            .resourceState = initialState
         requireView().findViewById<WeatherCardView>(R.id.current_weather_card_view)
-            .setResourceState(initialState)
+            .resourceState = initialState
     }
 
     private fun handleDashboardSuccess(successState: ResourceState.Success<DashboardReadResponseModel>) {
@@ -206,43 +206,41 @@ class HomeFragment : BottomNavigationFragment(
         // Success.
         setLastUpdated(successState.data.updateAt)
         requireView().findViewById<WeatherCardView>(R.id.current_weather_card_view)
-            .setResourceState(successState)
+            .resourceState = successState
         requireView().findViewById<SnowReportView>(R.id.snow_report_view)
-            .setResourceState(
-                resourceState = ResourceState.Success(
+            .resourceState = ResourceState.Success(
                     data = successState.data.snowfall.map {
                         // Each snowfall entry becomes a tappable item that navigates to mountain
                         // details. It passes both the display text and the name, under keys the
                         // destination of the action must read.
                         SnowReportView.MountainStat(
                             mountain = it.mountain,
-                            hours24 = it.hours24
+                            measurement = it.hours24
                         )
                             .toSnowReportItemModel()
                             .copy(
-                                actionId = R.id.action_global_mountain_details,
-                                actionArguments = bundleOf(
+                                action = R.id.action_global_mountain_details,
+                                args = bundleOf(
                                     "mountainTitle" to it.mountain.text(),
                                     "mountainName" to it.mountain.name
                                 )
                             )
                     }
                 )
-            )
     }
 
     private fun handleDashboardEmpty(emptyState: ResourceState.Empty) {
         requireView().findViewById<WeatherCardView>(R.id.current_weather_card_view)
-            .setResourceState(emptyState)
+            .resourceState = emptyState
         requireView().findViewById<SnowReportView>(R.id.snow_report_view)
-            .setResourceState(emptyState)
+            .resourceState = emptyState
     }
 
     private fun handleDashboardError(errorState: ResourceState.Error) {
         requireView().findViewById<WeatherCardView>(R.id.current_weather_card_view)
-            .setResourceState(errorState)
+            .resourceState = errorState
         requireView().findViewById<SnowReportView>(R.id.snow_report_view)
-            .setResourceState(errorState)
+            .resourceState = errorState
     }
 
     /**
@@ -251,26 +249,26 @@ class HomeFragment : BottomNavigationFragment(
      */
     private fun handleSkierDaysInit(initialState: ResourceState.Init) {
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setResourceState(initialState)
+            .resourceState = initialState
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setAppAuth(appAuth)
+            .appAuth = appAuth
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setResultLauncher(resultLauncher)
+            .resultLauncher = resultLauncher
     }
 
     private fun handleSkierDaysSuccess(successState: ResourceState.Success<CustomerStatsSkierDaysReadResponseModel>) {
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setResourceState(successState)
+            .resourceState = successState
     }
 
     private fun handleSkierDaysEmpty(emptyState: ResourceState.Empty) {
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setResourceState(emptyState)
+            .resourceState = emptyState
     }
 
     private fun handleSkierDaysError(errorState: ResourceState.Error) {
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setResourceState(errorState)
+            .resourceState = errorState
     }
 
     /**
@@ -294,13 +292,13 @@ class HomeFragment : BottomNavigationFragment(
     override fun onAuthenticated() {
         super.onAuthenticated()
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setAuthenticated(true)
+            .isAuthenticated = true
     }
 
     override fun onUnauthenticated() {
         super.onUnauthenticated()
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setAuthenticated(false)
+            .isAuthenticated = false
     }
 
     /**
@@ -309,27 +307,27 @@ class HomeFragment : BottomNavigationFragment(
     override fun onAuthenticationError(error: Throwable) {
         super.onAuthenticationError(error)
         requireView().findViewById<SkierDaysCardView>(R.id.skier_days_card_view)
-            .setAuthenticated(false)
+            .isAuthenticated = false
     }
 
     private fun handleFeaturedContentInit(initialState: ResourceState.Init) {
         requireView().findViewById<FeaturedContentView>(R.id.view_featured_content)
-            .setResourceState(initialState)
+            .resourceState = initialState
     }
 
     private fun handleFeaturedContentSuccess(successState: ResourceState.Success<List<FeaturedContentReadResponseModel>>) {
         requireView().findViewById<FeaturedContentView>(R.id.view_featured_content)
-            .setResourceState(successState)
+            .resourceState = successState
     }
 
     private fun handleFeaturedContentEmpty(emptyState: ResourceState.Empty) {
         requireView().findViewById<FeaturedContentView>(R.id.view_featured_content)
-            .setResourceState(emptyState)
+            .resourceState = emptyState
     }
 
     private fun handleFeaturedContentError(errorState: ResourceState.Error) {
         requireView().findViewById<FeaturedContentView>(R.id.view_featured_content)
-            .setResourceState(errorState)
+            .resourceState = errorState
     }
 
     companion object {

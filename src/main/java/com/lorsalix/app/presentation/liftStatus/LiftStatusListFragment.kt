@@ -44,7 +44,7 @@ class LiftStatusListFragment : BaseFragment(R.layout.fragment_lift_status_list) 
     private val symbolKeyAdapter = SymbolKeyViewAdapter(SymbolKeyViewAdapter.SymbolKeyCase.LIFT_STATUS)
 
     private val adapter: AdaptiveAdapter<LiftStatusItemDisplayModel> by
-        unbindingAdaptiveAdapter()
+        unbindingAdaptiveAdapter<LiftStatusItemDisplayModel>()
             .register(LiftStatusItemView::class, LiftStatusItemDisplayModel::class)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

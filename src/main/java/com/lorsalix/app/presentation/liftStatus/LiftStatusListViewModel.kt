@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-class LiftStatusListViewModel(
+internal class LiftStatusListViewModel(
     mountainDetailViewModel: MountainDetailViewModel,
     private val mountainConditionsReadUseCase: MountainConditionsReadUseCase,
     private val stringRepository: StringRepository,
@@ -83,7 +83,7 @@ class LiftStatusListViewModel(
                     ?: LiftStatusListDisplayState.Hidden
             }
             is Resource.Error -> LiftStatusListDisplayState.Error(resource.throwable.message
-                ?: stringRepository.getGenericErrorMessage())
+                ?: stringRepository.genericErrorMessage)
             else -> LiftStatusListDisplayState.Hidden
         }
     }
@@ -97,9 +97,9 @@ class LiftStatusListViewModel(
         return conditions.firstOrNull { it.mountain.name == mountainName }?.let { mountainConditionReadResponseModel ->
             LiftStatusListDisplayState.Display(
                 mountainName = mountainName,
-                liftsDisplayModels = mountainConditionReadResponseModel.areas.flatMap { it.lifts }
+                lifts = mountainConditionReadResponseModel.areas.flatMap { it.lifts }
                     .map { liftModel -> toLiftDisplayModel(liftModel) },
-                updatedAtString = stringRepository.lastUpdated(
+                lastUpdated = stringRepository.lastUpdated(
                     mountainConditionReadResponseModel.updatedAt.toSlashedMonthDayYearWithTime
                 )
             )
@@ -110,12 +110,12 @@ class LiftStatusListViewModel(
         // Read for each lift so distances follow the user's chosen units.
         val systemOfLength = preferencesLocalDataStore.getSystemOfLength()
         return LiftStatusItemDisplayModel(
-            name = lift.name,
-            liftStatus = lift.status,
-            hoursDisplayString = lift.displayHours,
-            liftType = lift.type,
-            rideDistanceString = systemOfLength.convertFrom(lift.elevationGain).displayString,
-            totalRideTimeString = stringRepository.timeInMinutes(lift.rideTime.roundToInt())
+            liftName = lift.name,
+            status = lift.status,
+            hoursOpen = lift.displayHours,
+            type = lift.type,
+            elevationGain = systemOfLength.convertFrom(lift.elevationGain).displayString,
+            rideTime = stringRepository.timeInMinutes(lift.rideTime.roundToInt())
         )
     }
 

@@ -62,7 +62,7 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
         super.onViewCreated(view, savedInstanceState)
 
         setToolbarTitle(mountainTitle)
-        requireView().findViewById<SnowReportView>(R.id.snow_report_view).setTitle(getString(R.string.title_snow_report))
+        requireView().findViewById<SnowReportView>(R.id.snow_report_view).title = getString(R.string.title_snow_report)
 
         // Each collect suspends for as long as its flow runs, so the two flows need separate
         // coroutines. Both pause while the view is below STARTED.
@@ -143,11 +143,11 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
     }
 
     private fun setCurrentWeatherData(data: MountainDetailCurrentWeatherDM) {
-        requireView().findViewById<WeatherBannerView>(R.id.banner_weather).setData(data = data)
+        requireView().findViewById<WeatherBannerView>(R.id.banner_weather).setData(currentWeatherDM = data)
     }
 
     private fun setForecastSuccessState(forecastItemDMs: List<MountainDetailWeatherForecastItemDM>) {
-        requireView().findViewById<ExtendedForecastView>(R.id.view_extended_forecast).setResourceState(ResourceState.Success(data = forecastItemDMs))
+        requireView().findViewById<ExtendedForecastView>(R.id.view_extended_forecast).resourceState = ResourceState.Success(data = forecastItemDMs)
     }
 
     private fun setSnowReportSuccessState(snowReportDM: MountainDetailSnowReportDM) {
@@ -158,7 +158,7 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
             SnowReportItemModel(getString(R.string.base), snowReportDM.snowfallBase, 40)
         )
         requireView().findViewById<SnowReportView>(R.id.snow_report_view)
-            .setResourceState(ResourceState.Success(data = snowReportItems))
+            .resourceState = ResourceState.Success(data = snowReportItems)
     }
 
     /**
@@ -169,8 +169,7 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
         groomCtaDM: MountainDetailGroomCtaDM,
         liftCtaDM: MountainDetailLiftCtaDM
     ) {
-        (requireView().findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).setItems(
-            listOf(
+        (requireView().findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).items = listOf(
                 ListItem.NavButtonSecondary(
                     getString(R.string.groom_report),
                     getString(R.string.percent_open, groomCtaDM.percentOpen),
@@ -194,7 +193,6 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
                     }
                 ),
             )
-        )
     }
 
 

@@ -54,12 +54,12 @@ private fun MountainConditionsReadResponseModel.toConditionForMountainName(name:
  */
 fun MountainConditionReadResponseModel.toMountainDetailDM(systemOfTemperature: SystemOfTemperature, systemOfLength: SystemOfLength, lastUpdatedMessage: String) : MountainDetailDM {
     return MountainDetailDM(
-        today = this.weather.today.toCurrentWeatherDM(systemOfTemperature),
-        forecast = this.weather.forecast.toMountainDetailWeatherForecastItemDM(systemOfTemperature),
-        snowfall = this.snowReport.toMountainDetailSnowReportDM(systemOfLength),
-        groom = MountainDetailGroomCtaDM(percentOpen = this.trailsOpen.percentOpen),
-        lifts = MountainDetailLiftCtaDM(percentOpen = this.percentLiftsOpen),
-        lastUpdated = lastUpdatedMessage
+        currentWeatherDM = this.weather.today.toCurrentWeatherDM(systemOfTemperature),
+        weatherForecastItemDMs = this.weather.forecast.toMountainDetailWeatherForecastItemDM(systemOfTemperature),
+        snowReportDM = this.snowReport.toMountainDetailSnowReportDM(systemOfLength),
+        groomCtaDM = MountainDetailGroomCtaDM(percentOpen = this.trailsOpen.percentOpen),
+        liftCtaDM = MountainDetailLiftCtaDM(percentOpen = this.percentLiftsOpen),
+        lastUpdatedMessage = lastUpdatedMessage
     )
 }
 
@@ -69,11 +69,11 @@ fun MountainConditionReadResponseModel.toMountainDetailDM(systemOfTemperature: S
  */
 private fun WeatherReadResponseModel.toCurrentWeatherDM(systemOfTemperature: SystemOfTemperature) : MountainDetailCurrentWeatherDM {
     return MountainDetailCurrentWeatherDM(
-        icon = iconName,
-        current = temperature.current?.let { systemOfTemperature.convertFrom(it) },
+        iconName = iconName,
+        currentTemp = temperature.current?.let { systemOfTemperature.convertFrom(it) },
         description = description,
-        high = systemOfTemperature.convertFrom(temperature.high),
-        low = systemOfTemperature.convertFrom(temperature.low)
+        highTemp = systemOfTemperature.convertFrom(temperature.high),
+        lowTemp = systemOfTemperature.convertFrom(temperature.low)
     )
 }
 
@@ -83,9 +83,9 @@ private fun WeatherReadResponseModel.toCurrentWeatherDM(systemOfTemperature: Sys
 private fun List<WeatherReadResponseModel>.toMountainDetailWeatherForecastItemDM(systemOfTemperature: SystemOfTemperature) : List<MountainDetailWeatherForecastItemDM> {
     return this.map {
         MountainDetailWeatherForecastItemDM(
-            icon = it.iconName,
-            high = systemOfTemperature.convertFrom(it.temperature.high),
-            low = systemOfTemperature.convertFrom(it.temperature.low),
+            iconName = it.iconName,
+            highTemp = systemOfTemperature.convertFrom(it.temperature.high),
+            lowTemp = systemOfTemperature.convertFrom(it.temperature.low),
             day = it.day.abbreviated
         )
     }

@@ -10,7 +10,7 @@ import com.lorsalix.app.presentation.mountains.mountainList.MountainConditionsLi
  */
 fun MountainConditionReadResponseModel.toDisplayModel(systemOfLength: SystemOfLength): MountainConditionsListDisplayModels {
     return MountainConditionsListDisplayModels(
-        this.mountain.name(),
+        this.mountain.name,
         this.mountain.text(),
         systemOfLength.convertFrom(this.snowReport.hours24),
         systemOfLength.convertFrom(this.snowReport.base)

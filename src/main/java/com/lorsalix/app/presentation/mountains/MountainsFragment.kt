@@ -84,6 +84,7 @@ class MountainsFragment : BottomNavigationFragment(R.layout.fragment_mountains),
             is ResourceState.Loading -> handleMountainConditionsLoading()
             is ResourceState.Success -> handleMountainConditionsSuccess(state.data)
             is ResourceState.Error -> handleMountainConditionsError(state.throwable)
+            else -> Unit
         }
         // Runs after the branch handler for every state, so spinner hiding is applied last.
         state.onComplete { hideProgressSpinner() }
@@ -105,7 +106,7 @@ class MountainsFragment : BottomNavigationFragment(R.layout.fragment_mountains),
         requireView().findViewById<TopNavigationBarView>(R.id.top_navigation).visibility = View.VISIBLE
 
         val mountainConditions = mountainConditions.conditions
-        requireView().findViewById<MountainConditionsListView>(R.id.mountain_list).setItems(mountainConditions)
+        requireView().findViewById<MountainConditionsListView>(R.id.mountain_list).items = mountainConditions
     }
 
     private fun handleMountainConditionsError(error: Throwable) {
@@ -124,6 +125,7 @@ class MountainsFragment : BottomNavigationFragment(R.layout.fragment_mountains),
                 requireView().findViewById<TopNavigationBarView>(R.id.top_navigation).register(WeakReference<Fragment>(this), menuItems)
             }
             is ResourceState.Error -> return
+            else -> Unit
         }
     }
 }

@@ -47,7 +47,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         // Inactive placeholder icon until setData is called
         WeatherIcon.getDrawableRes("freezing_drizzle")?.let {
             findViewById<ImageView>(R.id.image_current_conditions).setImageResource(it)
-            findViewById<ImageView>(R.id.image_current_conditions).setViewState(ViewState.Inactive)
+            findViewById<ImageView>(R.id.image_current_conditions).viewState = ViewState.Inactive
         }
     }
 
@@ -58,7 +58,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         findViewById<TextView>(R.id.text_current_conditions)?.apply {
             text = currentWeatherDM.description
-            setViewState(ViewState.Active)
+            viewState = ViewState.Active
         }
 
         // Only the current temperature is required: setData throws when currentTemp is null, while
@@ -73,7 +73,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
                         // The unit label comes from each emitted measurement, so text and unit
                         // follow the selected temperature system.
                         text = context.appendUnitOfMeasurement(measurement, measurement.unitOfMeasurement)
-                        setViewState(ViewState.Active)
+                        viewState = ViewState.Active
                     }
                 }
             }
@@ -85,7 +85,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
                 highTempFlow.collect { measurement ->
                     findViewById<TextView>(R.id.text_high_temperature)?.apply {
                         text = context.appendUnitOfMeasurement(measurement, measurement.unitOfMeasurement)
-                        setViewState(ViewState.Active)
+                        viewState = ViewState.Active
                     }
                 }
             }
@@ -97,7 +97,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
                 lowTempFlow.collect { measurement ->
                     findViewById<TextView>(R.id.text_low_temperature)?.apply {
                         text = context.appendUnitOfMeasurement(measurement, measurement.unitOfMeasurement)
-                        setViewState(ViewState.Active)
+                        viewState = ViewState.Active
                     }
                 }
             }

@@ -72,6 +72,7 @@ class ExtendedForecastViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
         when (val data = state) {
             is ResourceState.Success -> (holder as ExtendedForecastViewHolder).onBind((data.data as List<MountainDetailWeatherForecastItemDM>)[position])
+            else -> Unit
 
         }
     }

@@ -38,7 +38,7 @@ class FeaturedContentView @JvmOverloads constructor(
         set(value) {
             field = value
             findViewById<RecyclerView>(R.id.list_featured_content)?.apply {
-                featuredContentViewAdapter.setState(field)
+                featuredContentViewAdapter.state = field
                 // Reassigned after the state is pushed so the list always uses this adapter with
                 // its current state.
                 adapter = featuredContentViewAdapter

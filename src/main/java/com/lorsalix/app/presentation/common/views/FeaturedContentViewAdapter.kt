@@ -95,14 +95,14 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                     .load(item.image.uri.toString())
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-                            setViewState(ViewState.Inactive)
+                            viewState = ViewState.Inactive
                             // Returning false lets Glide still hand the failure to the target as
                             // usual. The listener only adjusts the view state.
                             return false
                         }
 
                         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                            setViewState(ViewState.Active)
+                            viewState = ViewState.Active
                             return false
                         }
                     })
@@ -113,7 +113,7 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                     openInBrowser(itemView, item.link.uri)
                 }
                 text = item.title
-                setViewState(ViewState.Active)
+                viewState = ViewState.Active
             }
         }
 
@@ -135,11 +135,11 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
         override fun onBind(item: Unit) {
             itemView.findViewById<ImageView>(R.id.image_featured_content)?.apply {
-                setViewState(ViewState.Disabled)
+                viewState = ViewState.Disabled
             }
             itemView.findViewById<TextView>(R.id.text_featured_content_title)?.apply {
                 text = itemView.getNoDataPlaceholder(TITLE_NO_DATA_PLACEHOLDER_REPEAT)
-                setViewState(ViewState.Disabled)
+                viewState = ViewState.Disabled
             }
         }
     }
@@ -151,12 +151,12 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
         override fun onBind(item: Unit) {
             itemView.findViewById<ImageView>(R.id.image_featured_content)?.apply {
-                setViewState(ViewState.Inactive)
+                viewState = ViewState.Inactive
             }
 
             itemView.findViewById<TextView>(R.id.text_featured_content_title)?.apply {
                 text = itemView.getNoDataPlaceholder(TITLE_NO_DATA_PLACEHOLDER_REPEAT)
-                setViewState(ViewState.Inactive)
+                viewState = ViewState.Inactive
             }
         }
     }

@@ -50,7 +50,7 @@ class MountainsListView @JvmOverloads constructor(
         set(value) {
             field = value
             (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter)
-                .setItems(value.filter { it.mountain.id > 0 }
+                .items = value.filter { it.mountain.id > 0 }
                     .sortedBy { it.mountain.priority() }
                     .map { model ->
                         ListItem.StatsNav(
@@ -62,13 +62,13 @@ class MountainsListView @JvmOverloads constructor(
                             context.getString(R.string.hr_24),
                             context.appendUnitOfMeasurement(model.snowReport.base, unitOfMeasurement),
                             context.getString(R.string.base),
-                            navResId = R.id.action_global_mountain_details,
-                            navBundle = bundleOf(
+                            action = R.id.action_global_mountain_details,
+                            args = bundleOf(
                                 "mountainTitle" to model.mountain.text(),
-                                "mountainName" to model.mountain.name()
+                                "mountainName" to model.mountain.name
                             )
                         )
-                    })
+                    }
         }
 
     /**

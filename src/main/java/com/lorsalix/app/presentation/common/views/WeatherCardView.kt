@@ -20,6 +20,7 @@ import com.lorsalix.app.presentation.R
 import com.lorsalix.app.presentation.common.ResourceState
 import com.lorsalix.app.presentation.common.enums.ViewState
 import com.lorsalix.app.presentation.common.extensions.appendUnitOfMeasurement
+import com.lorsalix.app.presentation.common.extensions.setViewState
 import com.lorsalix.app.presentation.common.models.WeatherIcon
 import com.lorsalix.app.presentation.tempAndUnits.SystemOfTemperatureViewModel
 import kotlinx.coroutines.flow.collect

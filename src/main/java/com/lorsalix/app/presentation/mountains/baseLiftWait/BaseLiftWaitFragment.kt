@@ -60,6 +60,7 @@ class BaseLiftWaitFragment : BaseFragment(R.layout.fragment_base_lift_wait), Ref
             is ResourceState.Success -> handleDensitySuccess(state.data)
             is ResourceState.Error -> handleDensityError()
             is ResourceState.Loading -> handleDensityLoading()
+            else -> Unit
         }
         // The spinner is hidden through onComplete after the state's own handler has run. Loading
         // shows the spinner.

@@ -31,8 +31,8 @@ class BaseLiftWaitItemAreaView @JvmOverloads constructor(
         } else {
             findViewById<TextView>(R.id.text_crowding).text = density.title
             findViewById<BaseLiftWaitCrowdingView>(R.id.view_crowding).apply {
-                setHexColor(density.hexColor)
-                setLevel(density.level)
+                hexColor = density.hexColor
+                level = density.level
             }
         }
 

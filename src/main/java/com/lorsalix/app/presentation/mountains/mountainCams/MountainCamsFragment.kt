@@ -67,6 +67,7 @@ class MountainCamsFragment : BaseFragment(R.layout.fragment_mountain_cams) {
             is ResourceState.Loading -> showProgressSpinner()
             is ResourceState.Success -> handleMountainCamsSuccess(state.data)
             is ResourceState.Error -> handleMountainCamsError()
+            else -> Unit
         }
 
         state.onComplete {

@@ -41,7 +41,7 @@ class MountainCamsListView : ConstraintLayout, KoinComponent {
         cams.forEach { cam ->
             items.add(ListItem.Link(cam.title, cam.url))
         }
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     /*

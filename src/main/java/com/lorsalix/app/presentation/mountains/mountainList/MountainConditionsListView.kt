@@ -63,21 +63,21 @@ class MountainConditionsListView @JvmOverloads constructor(
         return lifecycleScope.launch {
             lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                 // Each emission replaces the whole adapter list, with one stats row per mountain.
-                displayModelFlow.collect { adapter.setItems(it.map { display -> display.toStatNav() }) }
+                displayModelFlow.collect { adapter.items = it.map { display -> display.toStatNav() } }
             }
         }
     }
 
     private fun MountainConditionsListDisplayModels.toStatNav() =
         ListItem.StatsNav(
-            titleString = mountainTitle,
-            description =
+            title = mountainTitle,
+            primaryStatValue =
             context.appendUnitOfMeasurement(snowFall24Hours, snowFall24Hours.unitOfMeasurement),
-            subtitleString = context.getString(R.string.hr_24),
-            description2 = context.appendUnitOfMeasurement(snowFallBase, snowFallBase.unitOfMeasurement),
-            subtitleString2 = context.getString(R.string.base),
-            destinationID = R.id.action_global_mountain_details,
-            destinationArgs = bundleOf(
+            primaryStatLabel = context.getString(R.string.hr_24),
+            secondaryStatValue = context.appendUnitOfMeasurement(snowFallBase, snowFallBase.unitOfMeasurement),
+            secondaryStatLabel = context.getString(R.string.base),
+            action = R.id.action_global_mountain_details,
+            args = bundleOf(
                 "mountainTitle" to mountainTitle,
                 "mountainName" to mountainName
             )

@@ -26,6 +26,11 @@ import com.lorsalix.app.presentation.parking.parkingList.ParkingViewModel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
+/**
+ * Private to this file, so every lot-name lookup here shares one spelling.
+ */
+private const val LOT_NAME_KEY = "lotName"
+
 class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
 
     private val parkingViewModel by viewModel<ParkingViewModel>()
@@ -35,7 +40,7 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
      * created.
      */
     private val lotName: String by lazy {
-        requireArguments().getString("lotName") ?: throw IllegalStateException("lotName argument cannot be null")
+        requireArguments().getString(LOT_NAME_KEY) ?: throw IllegalStateException("lotName argument cannot be null")
     }
 
     override fun onCreate(savedInstance: Bundle?) {
@@ -85,6 +90,7 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
             is ResourceState.Loading -> handleLoading()
             is ResourceState.Success -> handleSuccess(state.data)
             is ResourceState.Error -> handleError(state.throwable)
+            else -> Unit
         }
         // The spinner is hidden through onComplete after the state has been dispatched.
         state.onComplete { hideProgressSpinner() }
@@ -105,7 +111,7 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
 
             val context = requireContext()
 
-            adapter.setItems(getItemsFromLot(lot, context))
+            adapter.items = getItemsFromLot(lot, context)
         }
     }
 
@@ -137,8 +143,8 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
 
             result.add(
                 ListItem.IconKey(
-                    text = lot.status.name,
-                    iconResId = ParkingListFragment.mapParkingStatusToIcon(lot.status)
+                    title = lot.status.name,
+                    iconRes = ParkingListFragment.mapParkingStatusToIcon(lot.status)
                 )
             )
 
@@ -148,8 +154,8 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
                 iconResId?.let {
                     result.add(
                         ListItem.IconKey(
-                            text = context.getString(mapLotTypeToTitleRes(type)),
-                            iconResId = iconResId
+                            title = context.getString(mapLotTypeToTitleRes(type)),
+                            iconRes = iconResId
                         )
                     )
                 }

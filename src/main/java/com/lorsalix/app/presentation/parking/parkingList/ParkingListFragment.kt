@@ -69,11 +69,11 @@ class ParkingListFragment : BaseFragment(R.layout.fragment_parking_list), Refres
                 // The lot name is both the label and the "lotName" extra passed to the detail
                 // destination. Lots with the same name therefore open the same detail.
                 ListItem.Nav(
-                    label = it.name,
-                    actionIdOnClick = R.id.action_parking_list_to_detail,
-                    actionExtras = bundleOf("lotName" to it.name),
-                    iconId = mapParkingStatusToIcon(it.status),
-                    colorId = mapParkingStatusToColor(it.status)
+                    title = it.name,
+                    action = R.id.action_parking_list_to_detail,
+                    args = bundleOf("lotName" to it.name),
+                    iconRes = mapParkingStatusToIcon(it.status),
+                    iconColor = mapParkingStatusToColor(it.status)
                 )
             }.toMutableList()
     }
@@ -145,6 +145,7 @@ class ParkingListFragment : BaseFragment(R.layout.fragment_parking_list), Refres
             is ResourceState.Loading -> handleLoading()
             is ResourceState.Success -> handleSuccess(state.data)
             is ResourceState.Error -> handleError(state.throwable)
+            else -> Unit
         }
 
         // This runs after the per-state branch, so a spinner shown by handleLoading is hidden when
@@ -170,7 +171,7 @@ class ParkingListFragment : BaseFragment(R.layout.fragment_parking_list), Refres
      * holds only between onViewCreated and onDestroyView, while the state collector is active.
      */
     private fun handleSuccess(parkingModel: ParkingReadResponseModel) {
-        (list_horizontal.adapter as HorizontalListViewAdapter).setItems(mapLotsToListItems(parkingModel.lots))
+        (list_horizontal.adapter as HorizontalListViewAdapter).items = mapLotsToListItems(parkingModel.lots)
         showLastUpdatedToolbarMessage(parkingModel.updatedAt)
         setSuccessViewViewVisibility(true)
         title_header_parking_status.setVisibilityIfVisible(false)

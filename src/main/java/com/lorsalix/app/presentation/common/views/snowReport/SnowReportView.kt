@@ -74,18 +74,18 @@ class SnowReportView : ConstraintLayout, KoinComponent {
         set(value) {
             when (value) {
                 is ResourceState.Success<*> -> {
-                    findViewById<TextView>(R.id.text_extended_forecast_title)?.setViewState(ViewState.Active)
+                    findViewById<TextView>(R.id.text_extended_forecast_title)?.viewState = ViewState.Active
                     field = ResourceState.Success<List<SnowReportItemModel>>(
                         (value.data as List<SnowReportItemModel>).sortedBy { it.priority }
                     )
                 }
                 is ResourceState.Empty,
                 is ResourceState.Error -> {
-                    findViewById<TextView>(R.id.text_extended_forecast_title)?.setViewState(ViewState.Active)
+                    findViewById<TextView>(R.id.text_extended_forecast_title)?.viewState = ViewState.Active
                     field = value
                 }
                 else -> {
-                    findViewById<TextView>(R.id.text_extended_forecast_title)?.setViewState(ViewState.Inactive)
+                    findViewById<TextView>(R.id.text_extended_forecast_title)?.viewState = ViewState.Inactive
                     field = value
                 }
             }

@@ -17,12 +17,12 @@ class EmptyStateViewHolder(itemView: View) : BaseViewHolder<SnowReportView.Mount
         findViewById<TextView>(R.id.text_snowfall_measurement).apply {
             // Show a "--" placeholder, dimmed, while the mountain name stays active.
             setText("--")
-            setViewState(ViewState.Inactive)
+            viewState = ViewState.Inactive
         }
 
         findViewById<TextView>(R.id.text_mountain_name).apply {
             setText(item.mountain.text())
-            setViewState(ViewState.Active)
+            viewState = ViewState.Active
         }
     }
 

@@ -16,12 +16,12 @@ class InitStateViewHolder(itemView: View) : BaseViewHolder<SnowReportView.Mounta
     override fun onBind(item: SnowReportView.MountainStat): Unit = with(itemView) {
         findViewById<TextView>(R.id.text_snowfall_measurement).apply {
             setText("--")
-            setViewState(ViewState.Disabled)
+            viewState = ViewState.Disabled
         }
 
         findViewById<TextView>(R.id.text_mountain_name).apply {
             setText(item.mountain.text())
-            setViewState(ViewState.Inactive)
+            viewState = ViewState.Inactive
         }
     }
 

@@ -56,9 +56,9 @@ class SuccessStateViewHolder(
             measurement,
             measurement.unitOfMeasurement
         )
-        text_snowfall_measurement.setViewState(ViewState.Active)
+        text_snowfall_measurement.viewState = ViewState.Active
         text_mountain_name.text = item.title
-        text_mountain_name.setViewState(ViewState.Active)
+        text_mountain_name.viewState = ViewState.Active
 
         // Only a positive action id sets a click listener that navigates with item.args.
         if (item.action > 0) {
