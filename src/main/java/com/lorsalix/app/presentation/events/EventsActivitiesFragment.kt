@@ -11,8 +11,6 @@ import com.lorsalix.app.presentation.activities.ActivitiesFragment
 import com.lorsalix.app.presentation.common.fragments.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_events.view.*
-import kotlin.reflect.full.objectInstance
-import kotlin.reflect.full.sealedSubclasses
 
 class EventsActivitiesFragment: BaseFragment(R.layout.fragment_events) {
 
