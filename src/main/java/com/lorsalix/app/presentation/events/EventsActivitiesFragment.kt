@@ -11,8 +11,6 @@ import com.lorsalix.app.presentation.activities.ActivitiesFragment
 import com.lorsalix.app.presentation.common.fragments.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_events.view.*
-import kotlin.reflect.full.objectInstance
-import kotlin.reflect.full.sealedSubclasses
 
 class EventsActivitiesFragment: BaseFragment(R.layout.fragment_events) {
 
@@ -73,8 +71,8 @@ class EventsActivitiesFragment: BaseFragment(R.layout.fragment_events) {
             // The when covers every sealed subclass, so adding one fails to compile until it gets
             // a fragment here.
             return when (items[position]) {
-                is EventsActivitiesPagerItems.Events -> EventsFragment.instance
-                is EventsActivitiesPagerItems.Activities -> ActivitiesFragment.instance
+                is EventsActivitiesPagerItems.Events -> EventsFragment.getInstance()
+                is EventsActivitiesPagerItems.Activities -> ActivitiesFragment.getInstance()
             }
         }
     }
