@@ -200,8 +200,8 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
             .findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
             .apply {
                 customerAge = customer.age
-                eligibleToReloadCard = customer.isEligibleToReload
-                authenticated = true
+                isEligibleToReloadCard = customer.isEligibleToReload
+                isAuthenticated = true
             }
     }
 
@@ -217,10 +217,10 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
             .findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
             .apply {
                 customerAge = 0
-                eligibleToReloadCard = false
-                authenticated = false
-                setAppAuth(appAuth)
-                setResultLauncher(resultLauncher)
+                isEligibleToReloadCard = false
+                isAuthenticated = false
+                this.appAuth = appAuth
+                this.resultLauncher = resultLauncher
             }
     }
 
@@ -269,7 +269,7 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
                 ?.apply { isVisible = true }
         } else {
             requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
-                ?.apply { setVisibilityGone(gone = true) }
+                ?.apply { isVisibilityGone = true }
         }
     }
 
@@ -286,12 +286,12 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
         }
 
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
-            ?.apply { setVisibilityGone(gone = true) }
+            ?.apply { isVisibilityGone = true }
     }
 
     private fun handlePurchaseContentSuccess(purchaseContentState: ResourceState<List<PurchaseContentReadResponseModel>>) {
         requireView().findViewById<PurchaseContentView>(R.id.view_purchase_content)
-            .setResourceState(purchaseContentState)
+            .resourceState = purchaseContentState
     }
 
     /**
@@ -300,6 +300,6 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
      */
     private fun handlePurchaseContentEmpty() {
         requireView().findViewById<PurchaseContentView>(R.id.view_purchase_content)
-            .setResourceState(ResourceState.Empty)
+            .resourceState = ResourceState.Empty
     }
 }

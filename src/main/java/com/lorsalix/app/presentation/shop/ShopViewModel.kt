@@ -57,7 +57,8 @@ class ShopViewModel(
             prefetchManager.prefetch(PrefetchableEvent.Shop)
             ResourceState.Success(
                 ShopResourceStates(
-                    customerResourceState = customerState,
+                    // Success never holds null data (T : Any), so the cast only drops the nullable type argument.
+                    customerResourceState = customerState as ResourceState<CustomerReadResponseModel>,
                     featureFlagsResourceState = featureFlagsState,
                     configurationResourceState = configurationState,
                     purchaseContentResourceState = purchaseContentState
@@ -119,7 +120,7 @@ class ShopViewModel(
             }
             purchaseContentStateFlow.emit(resourceState)
             purchaseContentStateFlow.catch {
-                emit(ResourceState.Error<List<PurchaseContentReadResponseModel>>(throwable = Throwable("An unknown error occured")))
+                emit(ResourceState.Error(throwable = Throwable("An unknown error occured")))
             }
         }
     }

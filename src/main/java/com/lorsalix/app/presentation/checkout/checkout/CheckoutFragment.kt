@@ -72,7 +72,7 @@ abstract class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), InAp
 
             checkoutViewModel.setDefaultMethodOfPayment(requireActivity())
 
-            checkoutItemAdapter.setValues(checkoutItems)
+            checkoutItemAdapter.values = checkoutItems
 
             requireView().findViewById<ButtonView>(R.id.button_purchase).setOnClickListener {
 
@@ -84,7 +84,7 @@ abstract class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), InAp
                         // The handler must be registered before the Google Pay transaction starts,
                         // so the payment result delivered to the activity reaches
                         // handlePaymentResult on this fragment.
-                        requireMainActivity().setInAppPaymentResultHandler(this@CheckoutFragment)
+                        requireMainActivity().inAppPaymentResultHandler = this@CheckoutFragment
                         checkoutViewModel.initiateGooglePayTransaction(requireActivity())
                     } else {
                         checkoutViewModel.initiateCreditCardTransaction()
@@ -150,7 +150,7 @@ abstract class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), InAp
         } else if (states is ResourceState.Success) {
 
             // Handle success.
-            checkoutOrderDetailsItemViewAdapter.setValues(states.data.orderDetails)
+            checkoutOrderDetailsItemViewAdapter.values = states.data.orderDetails
             updateTotals(states.data.amount)
         }
 
@@ -170,7 +170,7 @@ abstract class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), InAp
         } else if (states is ResourceState.Success) {
 
             // Handle success.
-            requireMainActivity().setInAppPaymentResultHandler(null)
+            requireMainActivity().inAppPaymentResultHandler = null
 
             findNavController().navigate(ThankYouFragmentDirections.actionGlobalThankYouWithOrderId(states.data.orderId))
 
@@ -278,10 +278,10 @@ abstract class CheckoutFragment : BaseFragment(R.layout.fragment_checkout), InAp
     private fun handleBackNavigation() {
         // Back presses are ignored while the page spinner is refreshing. This applies to both the
         // system back button and the toolbar, because both paths call this method.
-        if (!requireMainActivity().isPageSpinnerRefreshing) {
+        if (!requireMainActivity().isPageSpinnerRefreshing()) {
             // Clears the payment result handler before leaving, so results are no longer routed to
             // a fragment that is off screen.
-            requireMainActivity().setInAppPaymentResultHandler(null)
+            requireMainActivity().inAppPaymentResultHandler = null
 
             findNavController().popBackStack()
         }

@@ -68,7 +68,7 @@ class CheckoutOrderDetailsItemViewAdapter :
                 text = item.guestName
             }
             itemView.findViewById<TextView>(R.id.text_price).apply {
-                text = item.amount.toUsdString(addCommas = true)
+                text = item.amount.toUsdString(removeDecimalIfWhole = true)
             }
         }
 

@@ -85,10 +85,10 @@ abstract class CheckoutViewModel constructor(
         val reprintIpCodes = checkoutState.reprintCards.map { it.ipCode }
 
         val request = ReloadTransactionCalculatePriceReadRequestModel(
-            activationStartAt = startDate,
-            reloadDays = numberOfDays,
-            reloadAccess = reloadIpCodes,
-            reprintAccess = reprintIpCodes,
+            startAt = startDate,
+            days = numberOfDays,
+            users = reloadIpCodes,
+            mediaUsers = reprintIpCodes,
         )
 
         viewModelScope.launch {
@@ -131,7 +131,7 @@ abstract class CheckoutViewModel constructor(
         }
     }
 
-    suspend fun setDefaultMethodOfPayment(activity: Activity?) {
+    suspend fun setDefaultMethodOfPayment(activity: Activity) {
         // The payment helper is set up even when a method is already chosen. A chosen method is
         // never overwritten here.
         checkoutState.setupInAppPaymentHelper(activity)
@@ -162,10 +162,10 @@ abstract class CheckoutViewModel constructor(
             PaymentMethodCreateRequestModel.InAppPayment(
                 data = paymentData.signedMessage,
                 signature = paymentData.signature,
-                protocolVersion = paymentData.version,
-                zip = paymentData.postalCode,
-                merchantType = "G",
-                googleMerchantId = "orderid_payeezy_google_pay",
+                version = paymentData.version,
+                zipCode = paymentData.postalCode,
+                type = "G",
+                merchantIdentifier = "orderid_payeezy_google_pay",
             )
         )
     }
@@ -190,12 +190,12 @@ abstract class CheckoutViewModel constructor(
 
         initiateTransaction(
             PaymentMethodCreateRequestModel.CreditCard(
-                type = creditCardType.type,
+                type = creditCardType.getType(),
                 number = number.replace(" ", ""),
-                securityCode = cvv,
-                expiry = formattedMonthYear,
-                name = "$firstName $lastName",
-                postalCode = zipCode,
+                cvv = cvv,
+                expiration = formattedMonthYear,
+                cardholderName = "$firstName $lastName",
+                zipCode = zipCode,
             )
         )
     }
@@ -213,11 +213,11 @@ abstract class CheckoutViewModel constructor(
         val reprintRequests = getReprintRequests()
 
         val newOrderRequest = ReloadTransactionCreateRequestModel(
-            activationStartAt = date,
-            reloadDays = numberOfDays,
-            total = total,
-            reloadAccess = reloadRequests,
-            reprintMedia = reprintRequests,
+            startAt = date,
+            days = numberOfDays,
+            amount = total,
+            access = reloadRequests,
+            media = reprintRequests,
             paymentMethod = paymentMethod,
         )
 
@@ -256,7 +256,7 @@ abstract class CheckoutViewModel constructor(
     ) {
         val reloadTransactionUpdateRequestModel =
             ReloadTransactionUpdateRequestModel(
-                reloadTransactionId = retryReloadTransactionId,
+                id = retryReloadTransactionId,
                 paymentMethod = paymentMethod,
             )
         when (val retryTransactionResource =
@@ -293,7 +293,7 @@ abstract class CheckoutViewModel constructor(
             if (checkoutState.reprintCards.isEmpty()) {
                 transactionStateFlow.emit(
                     ResourceState.Success(
-                        CheckoutTransactionStates(reloadTransactionId = reloadTransactionModel.id)
+                        CheckoutTransactionStates(orderId = reloadTransactionModel.id)
                     )
                 )
             } else {
@@ -309,8 +309,8 @@ abstract class CheckoutViewModel constructor(
     ) {
         val checkOrderRequestModel =
             ReloadTransactionsReadRequestModel(
-                includePerson = true,
-                reloadId = orderId,
+                refresh = true,
+                id = orderId,
             )
         // Polls the order until it reaches OrderFulfilled. Not-fulfilled results are signalled by
         // throwing, so the retry operator below handles the polling.
@@ -351,7 +351,7 @@ abstract class CheckoutViewModel constructor(
                     Timber.tag("#CheckoutViewModel").i("Order State: Retry attempts have been exhausted. Going to thank you page.")
                     transactionStateFlow.emit(
                         ResourceState.Success(
-                            CheckoutTransactionStates(reloadTransactionId = orderId)
+                            CheckoutTransactionStates(orderId = orderId)
                         )
                     )
                 } else {
@@ -367,7 +367,7 @@ abstract class CheckoutViewModel constructor(
             .collect {
                 transactionStateFlow.emit(
                     ResourceState.Success(
-                        CheckoutTransactionStates(reloadTransactionId = orderId)
+                        CheckoutTransactionStates(orderId = orderId)
                     )
                 )
             }
@@ -446,19 +446,19 @@ abstract class CheckoutViewModel constructor(
             if (showReload) {
                 details.add(
                     CheckoutOrderDetailsPresentationModel(
-                        name = person.name.full,
-                        total = detail.amount,
-                        itemDescription = detail.productDescription,
-                        endDate = checkoutState.startDate,
+                        guestName = person.name.full,
+                        amount = detail.amount,
+                        productDescription = detail.productDescription,
+                        startDate = checkoutState.startDate,
                     )
                 )
             }
             detail.media?.let {
                 details.add(
                     CheckoutOrderDetailsPresentationModel(
-                        name = person.name.full,
-                        total = it.unitPrice,
-                        itemDescription = it.productDescription,
+                        guestName = person.name.full,
+                        amount = it.unitPrice,
+                        productDescription = it.productDescription,
                     )
                 )
             }

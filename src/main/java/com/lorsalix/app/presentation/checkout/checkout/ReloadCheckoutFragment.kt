@@ -29,47 +29,47 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
 
     private var reloadCheckoutResourceStates: ReloadCheckoutResourceStates? = null
 
-    override fun getCheckoutItems(): List<CheckoutItemPresentationModel> {
+    override val checkoutItems: List<CheckoutItemPresentationModel> get() {
         val step1 = CheckoutItemPresentationModel(
-            id = "1",
+            stepNumber = "1",
             stepType = CheckoutItemStepType.Date,
-            enabled = true,
-            optional = true,
-            infoTitle = requireContext().getString(R.string.label_checkout_step1_title),
-            valueTitle = formattedStartDate(),
-            valueTintColorId = getDefaultTintForValue(checkoutViewModel.checkoutState.startDate)
+            isActive = true,
+            isOnClickEnabled = true,
+            name = requireContext().getString(R.string.label_checkout_step1_title),
+            value = formattedStartDate(),
+            valueTint = getDefaultTintForValue(checkoutViewModel.checkoutState.startDate)
         )
 
         // The days step is enabled only once a start date is set.
         val step2 = CheckoutItemPresentationModel(
-            id = "2",
+            stepNumber = "2",
             stepType = CheckoutItemStepType.Days,
-            enabled = checkoutViewModel.checkoutState.startDate != null,
-            optional = checkoutViewModel.checkoutState.startDate != null,
-            infoTitle = requireContext().getString(R.string.label_checkout_step2_title),
-            valueTitle = formattedNumberOfDays(),
-            valueTintColorId = getDefaultTintForValue(checkoutViewModel.checkoutState.numberOfDays)
+            isActive = checkoutViewModel.checkoutState.startDate != null,
+            isOnClickEnabled = checkoutViewModel.checkoutState.startDate != null,
+            name = requireContext().getString(R.string.label_checkout_step2_title),
+            value = formattedNumberOfDays(),
+            valueTint = getDefaultTintForValue(checkoutViewModel.checkoutState.numberOfDays)
         )
 
         // This step has no id. It is enabled only after a day count is chosen.
         val step3 = CheckoutItemPresentationModel(
             stepType = CheckoutItemStepType.Reprint,
-            enabled = checkoutViewModel.checkoutState.numberOfDays != null,
-            optional = checkoutViewModel.checkoutState.numberOfDays != null &&
+            isActive = checkoutViewModel.checkoutState.numberOfDays != null,
+            isOnClickEnabled = checkoutViewModel.checkoutState.numberOfDays != null &&
                     checkoutViewModel.checkoutState.startDate != null,
-            infoTitle = requireContext().getString(R.string.label_checkout_stepReprint_title),
-            valueTitle = formattedReprint(),
-            valueTintColorId = R.color.black
+            name = requireContext().getString(R.string.label_checkout_stepReprint_title),
+            value = formattedReprint(),
+            valueTint = R.color.black
         )
 
         val step4 = CheckoutItemPresentationModel(
-            id = "3",
+            stepNumber = "3",
             stepType = CheckoutItemStepType.PaymentWithNumber,
-            enabled = checkoutViewModel.checkoutState.numberOfDays != null,
-            optional = checkoutViewModel.checkoutState.numberOfDays != null &&
+            isActive = checkoutViewModel.checkoutState.numberOfDays != null,
+            isOnClickEnabled = checkoutViewModel.checkoutState.numberOfDays != null &&
                     checkoutViewModel.checkoutState.startDate != null,
-            infoTitle = requireContext().getString(R.string.label_checkout_stepPayment_title),
-            valueTitle = requireContext().getString(R.string.label_checkout_select),
+            name = requireContext().getString(R.string.label_checkout_stepPayment_title),
+            value = requireContext().getString(R.string.label_checkout_select),
             methodOfPayment = checkoutViewModel.checkoutState.methodOfPayment
         )
 
@@ -130,7 +130,7 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
         setFragmentResultListener("numberOfDaysSelectedRequest") { _, bundle ->
             checkoutViewModel.checkoutState.numberOfDays =
                 bundle.getInt("numberOfDaysSelectedBundle")
-            checkoutItemAdapter.setValues(getCheckoutItems())
+            checkoutItemAdapter.values = checkoutItems
             checkoutViewModel.loadOrderDetails(true)
         }
     }
@@ -152,7 +152,7 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
         }
 
         // The adapter gets a WeakReference, so its listener does not hold this fragment strongly.
-        checkoutItemAdapter.setOnItemClickListener(WeakReference(this))
+        checkoutItemAdapter.onItemClickListener = WeakReference(this)
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             checkoutViewModel.reloadCheckoutState.collect { handleReloadCheckoutState(it) }
@@ -173,6 +173,7 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
                 // The loaded season and configuration are kept for the date and days pickers.
                 reloadCheckoutResourceStates = states.data
             }
+            else -> {}
         }
         states.onComplete { hideProgressSpinner() }
     }
@@ -207,9 +208,9 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
                 // days, empties the order details and zeroes the totals until days are picked
                 // again.
                 checkoutViewModel.checkoutState.numberOfDays = null
-                checkoutItemAdapter.setValues(getCheckoutItems())
+                checkoutItemAdapter.values = checkoutItems
 
-                checkoutOrderDetailsItemViewAdapter.setValues(listOf())
+                checkoutOrderDetailsItemViewAdapter.values = listOf()
                 updateTotals(0.0f)
             },
             selectedDate.year,

@@ -31,7 +31,7 @@ class ReprintCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCl
         }
 
         // Held weakly so the adapter's listener does not keep this fragment alive.
-        checkoutItemAdapter.setOnItemClickListener(WeakReference(this))
+        checkoutItemAdapter.onItemClickListener = WeakReference(this)
 
         // Totals show zero until the order details load.
         updateTotals(0f)

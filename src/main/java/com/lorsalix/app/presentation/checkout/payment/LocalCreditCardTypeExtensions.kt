@@ -9,7 +9,7 @@ import com.lorsalix.app.presentation.R
  * case here.
  */
 fun LocalCreditCardType.image(): Int {
-    return when (type) {
+    return when (getType()) {
         CreditCardType.Unknown -> R.drawable.ic_mop_google_pay
         CreditCardType.Visa -> R.drawable.ic_mop_visa
         CreditCardType.MasterCard -> R.drawable.ic_mop_master_card

@@ -61,10 +61,9 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
                 addDividers(RecyclerView.VERTICAL)
                 adapter = paymentItemViewAdapter
                 // The adapter holds the fragment only through a WeakReference.
-                paymentItemViewAdapter.setOnItemClickListener(WeakReference(this@PaymentFragment))
-                paymentItemViewAdapter.setValues(
+                paymentItemViewAdapter.onItemClickListener = WeakReference(this@PaymentFragment)
+                paymentItemViewAdapter.values =
                     paymentViewModel.allMethodOfPayments()
-                )
                 // The RecyclerView is registered for the activity's context menu.
                 requireActivity().registerForContextMenu(recycler_payment)
             }
@@ -79,6 +78,7 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
                         paymentViewModel.resetCheckoutState()
                         checkoutNavigateToBeginningOfFlow()
                     }
+                    else -> {}
                 }
             }
         }
@@ -156,8 +156,7 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
         paymentViewModel.deleteMethodOfPayment(index)
         // The list is re-read after deletion so that shown positions match the view model's
         // indices.
-        paymentItemViewAdapter.setValues(
+        paymentItemViewAdapter.values =
             paymentViewModel.allMethodOfPayments()
-        )
     }
 }

@@ -62,7 +62,7 @@ class SelectGuestCheckoutFragment : SelectGuestFragment() {
 
     override fun handleNextButton() {
         // Saves the selection, then pops back to the caller instead of moving forward.
-        selectGuestViewModel.updateSelectedGuests(isReload, selectedGuests)
+        selectGuestViewModel.updateSelectedGuests(isReload(), selectedGuests)
         findNavController().popBackStack()
     }
 

@@ -32,7 +32,7 @@ class SelectGuestContentView @JvmOverloads constructor(
     var resourceState: ResourceState<SelectGuestResourceStates> = ResourceState.Init
         set(value) {
             field = value
-            selectGuestContentViewAdapter.setState(resourceState)
+            selectGuestContentViewAdapter.state = resourceState
         }
 
     /**
@@ -41,7 +41,7 @@ class SelectGuestContentView @JvmOverloads constructor(
     var onItemClickListener: OnItemClickListener? = null
         set(value) {
             field = value
-            selectGuestContentViewAdapter.setOnItemClickListener(onItemClickListener)
+            selectGuestContentViewAdapter.onItemClickListener = onItemClickListener
         }
 
     init {

@@ -89,7 +89,7 @@ abstract class SelectGuestFragment :
         }
     }
 
-    fun handleNextButton() {
+    open fun handleNextButton() {
         // Start a new checkout with the updated selected guests
         selectGuestViewModel.resetCheckoutState()
         selectGuestViewModel.updateSelectedGuests(
@@ -141,6 +141,7 @@ abstract class SelectGuestFragment :
             is ResourceState.Loading -> showProgressSpinner()
             is ResourceState.Success -> handleSelectGuestSuccess(states)
             is ResourceState.Error -> handleSelectGuestError(states.throwable)
+            else -> {}
         }
         // The spinner is hidden once the state completes, on success or error alike.
         states.onComplete {
@@ -155,7 +156,7 @@ abstract class SelectGuestFragment :
         // selected.
         success.data.selectedGuests = selectedGuests
         requireView().findViewById<SelectGuestContentView>(R.id.view_select_guest_content)
-            .setResourceState(success)
+            .resourceState = success
         requireView().findViewById<SelectGuestContentView>(R.id.view_select_guest_content)
             .onItemClickListener = this
         requireView().findViewById<ConstraintLayoutWithError>(R.id.cl_ui).showUi()

@@ -58,7 +58,7 @@ class SelectGuestViewModel(
                 // Only reached when Success does not apply. Either side failing wins over the
                 // other side still loading. The generic message replaces the underlying throwable.
                 aspenCardDetailsState is ResourceState.Error || householdState is ResourceState.Error -> {
-                    ResourceState.Error(Throwable(stringRepository.getGenericErrorMessage()))
+                    ResourceState.Error(Throwable(stringRepository.genericErrorMessage))
                 }
                 else -> {
                     ResourceState.Loading
@@ -148,7 +148,7 @@ class SelectGuestViewModel(
         } else {
             // Reload shows only household members eligible to reload.
             model.household.filter {
-                it.isEligibleToReload()
+                it.isEligibleToReload
             }
         }
 

@@ -63,6 +63,7 @@ class ThankYouFragment : CloseFragment(R.layout.fragment_thank_you) {
         when (state) {
             is ResourceState.Loading -> showProgressSpinner()
             is ResourceState.Success -> handleOrderDetailsSuccess(state.data)
+            else -> {}
         }
 
         state.onComplete {
@@ -90,20 +91,20 @@ class ThankYouFragment : CloseFragment(R.layout.fragment_thank_you) {
             requireView().findViewById<TextView>(R.id.text_message)
                 .setTextAppearance(R.style.TextAppearance_App_Body_200)
 
-            val houseHoldMembers = thankYouViewModel.houseHoldMembers
+            val houseHoldMembers = thankYouViewModel.getHouseHoldMembers()
 
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
                 .isVisible = true
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
-                .setOrderNumber(model.id.toString())
+                .orderNumber = model.id.toString()
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
-                .setQrCodeValue(model.id.toString())
+                .qrCodeValue = model.id.toString()
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
-                .setDate(ZonedDateTime.now())
+                .date = ZonedDateTime.now()
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
-                .setMessage(requireContext().getString(R.string.message_scan_to_print_aspen_card))
+                .message = requireContext().getString(R.string.message_scan_to_print_aspen_card)
             requireView().findViewById<QrCodeView>(R.id.view_qr_code)
-                .setCustomers(houseHoldMembers.map { QrCode.Customer(it.name.full) })
+                .customers = houseHoldMembers.map { QrCode.Customer(it.name.full) }
         } else {
             requireView().findViewById<ImageView>(R.id.image_success)
                 .isVisible = true

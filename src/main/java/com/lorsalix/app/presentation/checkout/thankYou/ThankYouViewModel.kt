@@ -27,11 +27,10 @@ class ThankYouViewModel(
         orderDetailsStateFlow
 
     fun loadOrderDetails(orderId: Int) {
-        // allReloadCardTransactions is always true, so the request covers every reload-card
-        // transaction for the order.
+        // refresh is always true, so the order is read from the server rather than from cache.
         val requestModel = ReloadTransactionsReadRequestModel(
-            allReloadCardTransactions = true,
-            orderIdReference = orderId
+            refresh = true,
+            id = orderId
         )
         // Earlier loads are never cancelled, so overlapping calls each emit, and the one that
         // finishes last sets the final state.

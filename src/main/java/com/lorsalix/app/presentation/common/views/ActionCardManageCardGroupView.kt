@@ -148,14 +148,14 @@ class ActionCardManageCardGroupView @JvmOverloads constructor(
             when (it.getBoolean(R.styleable.ActionCardManageCardGroupView_useSimpleLayout, false)) {
                 true -> {
                     findViewById<ActionCardView>(R.id.action_card_express_lift_access).also { view ->
-                        view.setTitle(context.getString(R.string.title_express_lift_ticket))
+                        view.title = context.getString(R.string.title_express_lift_ticket)
                         view.setSimpleLayout()
                     }
                     findViewById<ActionCardView>(R.id.action_card_quick_print).setSimpleLayout()
                 }
                 false -> {
                     findViewById<ActionCardView>(R.id.action_card_express_lift_access).also { view ->
-                        view.setTitle(context.getString(R.string.title_express_lift_access))
+                        view.title = context.getString(R.string.title_express_lift_access)
                         view.setDetailedLayout()
                     }
                     findViewById<ActionCardView>(R.id.action_card_quick_print).setDetailedLayout()

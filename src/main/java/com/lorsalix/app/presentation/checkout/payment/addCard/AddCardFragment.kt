@@ -44,11 +44,11 @@ open class AddCardFragment : BaseFragment(R.layout.fragment_add_card), Validatab
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            validator_number.setValidator(CreditCardFormatterValidator())
-            validator_number.setInputType(InputType.TYPE_CLASS_NUMBER)
+            validator_number.validator = CreditCardFormatterValidator()
+            validator_number.inputType = InputType.TYPE_CLASS_NUMBER
             validator_number.setAllowedCharacters("0123456789 ")
-            validator_number.setEditTextFocusListener(this@AddCardFragment)
-            validator_number.setEditTextUpdatedListener(object : ValidatableEditTextView.EditTextUpdatedListener{
+            validator_number.editTextFocusListener = this@AddCardFragment
+            validator_number.editTextUpdatedListener = object : ValidatableEditTextView.EditTextUpdatedListener{
                 override fun updatedTo(value: String) {
                     // The card type is derived from the digits typed so far. It sets both the
                     // number length (spaces included) and the CVV length, and the CVV validator
@@ -56,25 +56,25 @@ open class AddCardFragment : BaseFragment(R.layout.fragment_add_card), Validatab
                     val localCreditCardType = LocalCreditCardType(value)
                     validator_number.setFilters(listOf(InputFilter.LengthFilter(localCreditCardType.numberMaxLengthWithSpaces())))
                     validator_cvv.setFilters(listOf(InputFilter.LengthFilter(localCreditCardType.cvvMaxLength())))
-                    cvvValidator.setLocalCreditCardType(localCreditCardType)
+                    cvvValidator.localCreditCardType = localCreditCardType
                 }
-            })
-            validator_expiration.setValidator(ExpirationFormatterValidator())
-            validator_expiration.setInputType(InputType.TYPE_CLASS_DATETIME)
+            }
+            validator_expiration.validator = ExpirationFormatterValidator()
+            validator_expiration.inputType = InputType.TYPE_CLASS_DATETIME
             validator_expiration.setAllowedCharacters("0123456789/")
-            validator_expiration.setEditTextFocusListener(this@AddCardFragment)
-            validator_cvv.setValidator(cvvValidator)
-            validator_cvv.setInputType(InputType.TYPE_CLASS_NUMBER)
-            validator_cvv.setEditTextFocusListener(this@AddCardFragment)
-            validator_first_name.setValidator(RequiredFieldValidator())
-            validator_first_name.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-            validator_first_name.setEditTextFocusListener(this@AddCardFragment)
-            validator_last_name.setValidator(RequiredFieldValidator())
-            validator_last_name.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-            validator_last_name.setEditTextFocusListener(this@AddCardFragment)
-            validator_postal_code.setValidator(RequiredFieldValidator())
-            validator_postal_code.setInputType(InputType.TYPE_CLASS_TEXT)
-            validator_postal_code.setEditTextFocusListener(this@AddCardFragment)
+            validator_expiration.editTextFocusListener = this@AddCardFragment
+            validator_cvv.validator = cvvValidator
+            validator_cvv.inputType = InputType.TYPE_CLASS_NUMBER
+            validator_cvv.editTextFocusListener = this@AddCardFragment
+            validator_first_name.validator = RequiredFieldValidator()
+            validator_first_name.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            validator_first_name.editTextFocusListener = this@AddCardFragment
+            validator_last_name.validator = RequiredFieldValidator()
+            validator_last_name.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            validator_last_name.editTextFocusListener = this@AddCardFragment
+            validator_postal_code.validator = RequiredFieldValidator()
+            validator_postal_code.inputType = InputType.TYPE_CLASS_TEXT
+            validator_postal_code.editTextFocusListener = this@AddCardFragment
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             addCardViewModel.timer.collect {
@@ -169,7 +169,7 @@ open class AddCardFragment : BaseFragment(R.layout.fragment_add_card), Validatab
             else{
                 it.validate()
                 if(isFormValid){
-                    isFormValid = it.isValid()
+                    isFormValid = it.isValid
                 }
             }
         }
@@ -183,10 +183,10 @@ open class AddCardFragment : BaseFragment(R.layout.fragment_add_card), Validatab
     }
     protected val methodOfPayment: LocalMethodOfPayment
         get() {
-            // Built from the current field text on every read; isDefault is always false. The
-            // unnamed arguments after isDefault rely on the constructor's parameter order.
+            // Built from the current field text on every read; isInAppCard is always false. The
+            // unnamed arguments after isInAppCard rely on the constructor's parameter order.
             return LocalMethodOfPayment(
-                isDefault = false,
+                isInAppCard = false,
                 validator_expiration.text,
                 validator_cvv.text,
                 validator_first_name.text,

@@ -17,7 +17,7 @@ class AddCardViewModel(
     /**
      * Same flow reference as CheckoutState's, so observers see the checkout timer directly.
      */
-    val timer: MutableStateFlow<CheckoutTimerState?> = checkoutState.timerStateFlow
+    val timer: MutableStateFlow<CheckoutTimerState> = checkoutState.timerStateFlow
 
     fun addMethodOfPayment(localMethodOfPayment: LocalMethodOfPayment) =
         checkoutState.addMethodOfPayment(localMethodOfPayment)

@@ -24,7 +24,7 @@ class CreditCardFormatterValidator : EditTextValidator {
         val creditCardType = LocalCreditCardType(number)
         // Valid only when the type is recognised and the digit count equals that type's maximum
         // exactly.
-        isValid = creditCardType.type != CreditCardType.Unknown && number.length == creditCardType.numberMaxLength()
+        isValid = creditCardType.getType() != CreditCardType.Unknown && number.length == creditCardType.numberMaxLength()
     }
 
     override fun textDidChange(editable: Editable?) {
@@ -61,10 +61,10 @@ class CreditCardFormatterValidator : EditTextValidator {
         var formatted = ""
         for (index in 0 until CCLenAllowed) {
             // Amex gets spaces before the digits at index 4 and 10 (4-6-5 grouping).
-            val amexSeparate = cardType.type == CreditCardType.Amex && (index == 4 || index == 10 || index == 15)
+            val amexSeparate = cardType.getType() == CreditCardType.Amex && (index == 4 || index == 10 || index == 15)
             // Other types get a space before every fourth digit, e.g. 4111111111111111 becomes
             // 4111 1111 1111 1111.
-            val separate = cardType.type != CreditCardType.Amex && index > 0 && index % 4 == 0
+            val separate = cardType.getType() != CreditCardType.Amex && index > 0 && index % 4 == 0
             if (amexSeparate || separate) {
                 formatted += " "
             }

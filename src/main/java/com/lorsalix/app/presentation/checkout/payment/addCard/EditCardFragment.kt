@@ -40,19 +40,19 @@ class EditCardFragment : AddCardFragment() {
 
     private fun populateForm() {
         // With no method at that index, the form is left blank.
-        val methodOfPayment = getAddCardViewModel().getMethodOfPayment(selectedIndex) ?: return
+        val methodOfPayment = addCardViewModel.getMethodOfPayment(selectedIndex) ?: return
 
-        requireView().findViewById<ValidatableEditTextView>(R.id.validator_number).setText(methodOfPayment.number ?: "")
-        requireView().findViewById<ValidatableEditTextView>(R.id.validator_expiration).setText(methodOfPayment.expiration ?: "")
-        requireView().findViewById<ValidatableEditTextView>(R.id.validator_first_name).setText(methodOfPayment.firstName ?: "")
-        requireView().findViewById<ValidatableEditTextView>(R.id.validator_last_name).setText(methodOfPayment.lastName ?: "")
-        requireView().findViewById<ValidatableEditTextView>(R.id.validator_postal_code).setText(methodOfPayment.zipCode ?: "")
+        requireView().findViewById<ValidatableEditTextView>(R.id.validator_number).text = methodOfPayment.number ?: ""
+        requireView().findViewById<ValidatableEditTextView>(R.id.validator_expiration).text = methodOfPayment.expiration ?: ""
+        requireView().findViewById<ValidatableEditTextView>(R.id.validator_first_name).text = methodOfPayment.firstName ?: ""
+        requireView().findViewById<ValidatableEditTextView>(R.id.validator_last_name).text = methodOfPayment.lastName ?: ""
+        requireView().findViewById<ValidatableEditTextView>(R.id.validator_postal_code).text = methodOfPayment.zipCode ?: ""
     }
 
     override fun handleSaveButton() {
         // An index of 0 or below saves nothing and leaves the screen open.
         if (selectedIndex <= 0) return
-        getAddCardViewModel().updateMethodOfPayment(selectedIndex, getMethodOfPayment())
+        addCardViewModel.updateMethodOfPayment(selectedIndex, methodOfPayment)
         findNavController().popBackStack()
     }
 }
