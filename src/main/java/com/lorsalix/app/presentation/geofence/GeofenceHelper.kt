@@ -59,7 +59,7 @@ class GeofenceHelper(
      * In dev debug builds the notification fires at once; otherwise it waits 20000 ms, which is 20
      * seconds.
      */
-    private val notificationDelayMillis by lazy { if (isDevDebug) 0L else NOTIFICATION_DELAY_MILLIS }
+    private val notificationDelayMillis by lazy { if (isDevDebug()) 0L else NOTIFICATION_DELAY_MILLIS }
 
     val geofencingClient by lazy {
         LocationServices.getGeofencingClient(context)
@@ -82,11 +82,11 @@ class GeofenceHelper(
      * first missing permission.
      */
     private fun isPermissionGranted(): Boolean {
-        if (!isPermissionGranted(context, Permission.FineLocation)) {
+        if (!context.isPermissionGranted(Permission.FineLocation)) {
             Timber.tag("#$TAG").e("No location permission")
             return false
         }
-        if (!isPermissionGranted(context, Permission.BackgroundLocation)) {
+        if (!context.isPermissionGranted(Permission.BackgroundLocation)) {
             Timber.tag("#$TAG").e("No background location permission")
             return false
         }
@@ -256,10 +256,10 @@ class GeofenceHelper(
             val status = GeofenceLandmarkStatusUpdateRequestModel(id, mountain, GeofenceEvent.Enter)
             geofenceViewModel.updateGeofenceEvent(status)
             updateFlow()
-            if (areTrackingNotificationsEnabled(preferencesLocalDataStore)) {
+            if (preferencesLocalDataStore.areTrackingNotificationsEnabled()) {
                 // Replaces the stored delay; onExit can cancel only the one held here.
                 notificationDelay = Delay(notificationDelayMillis) {
-                    sendNotification(context, mountain.getTrackingNotification())
+                    context.sendNotification(mountain.getTrackingNotification())
                 }
             }
         }
@@ -267,7 +267,7 @@ class GeofenceHelper(
 
     private fun onEnterWhileTracking(event: GeofenceLandmarkEvent.EnterWhileTracking) {
         notificationDelay = Delay(notificationDelayMillis) {
-            sendNotification(context, Notification.ContinueTracking)
+            context.sendNotification(Notification.ContinueTracking)
         }
     }
 
@@ -279,12 +279,12 @@ class GeofenceHelper(
             // notificationDelay is lateinit, and an exit can arrive before any enter has scheduled
             // one.
             if (::notificationDelay.isInitialized) notificationDelay.cancel()
-            cancelNotification(context, mountain.getTrackingNotification())
+            context.cancelNotification(mountain.getTrackingNotification())
         }
     }
 
     private fun GeofenceLandmarkModel.displayDebugMessage(@StringRes template: Int) {
-        if (isDebug) {
+        if (isDebug()) {
             val message = context.getString(template, id)
             Timber.tag("#$TAG").i(message)
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()

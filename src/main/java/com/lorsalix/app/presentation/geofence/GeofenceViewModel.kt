@@ -94,7 +94,7 @@ class GeofenceViewModel(
                     // Suppress the event when this mountain was already entered today
                     val sameDayLandmark = states?.find { state ->
                         state.mountain == geofenceMountain &&
-                                state.lastEnteredAt?.let { isToday(it) } == true
+                                state.lastEnteredAt?.isToday() == true
                     }
                     // Debug builds skip the once-per-day rule so entries can be tested repeatedly.
                     if (sameDayLandmark != null && !isDevDebug()) {
@@ -165,6 +165,7 @@ class GeofenceViewModel(
                             addGeofences()
                         }
                     }
+                    else -> Unit
                 }
             }
         }

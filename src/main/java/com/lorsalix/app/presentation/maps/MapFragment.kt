@@ -60,7 +60,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
         requireView().findViewById<MapView>(R.id.view_map)?.apply {
             val mountain = item?.mountain ?: Mountain.Unknown
 
-            setMountain(mountain)
+            this.mountain = mountain
         }
     }
 

@@ -142,7 +142,7 @@ class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 dismiss()
             }
 
-        systemOfLengthViewModel.systemFlow.let { flow ->
+        systemOfLengthViewModel.getSystemFlow().let { flow ->
             lifecycleScope.launch {
                 lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                     flow.collect { system ->
@@ -173,7 +173,7 @@ class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 adapter = HorizontalListViewAdapter()
                     .also { adapter ->
-                        adapter.setItems(
+                        adapter.items =
                             listOf(
                                 ListItem.Title(
                                     this@apply.context.getString(R.string.title_select_mountain_tracking),
@@ -200,7 +200,6 @@ class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
                                             }
                                         )
                                     }
-                        )
                     }
             }
     }
@@ -251,6 +250,7 @@ class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
             is ResourceState.Error -> {
                 handleCustomerTrackingStatsError(state.throwable)
             }
+            else -> Unit
         }
         // Runs after the matching branch handler, so the spinner hiding follows any state change
         // made there.

@@ -307,7 +307,7 @@ class TrackingViewModel(
     internal suspend fun getSessionId(): UUID? =
         sharedPreferencesLocalDataStore.getTrackingSessionId()
 
-    internal suspend fun getSessionStartDateTime(): LocalDateTime =
+    internal suspend fun getSessionStartDateTime(): LocalDateTime? =
         sharedPreferencesLocalDataStore.getTrackingSessionStartDateTime()
 
     internal suspend fun getSessionMountain(): Mountain =

@@ -28,7 +28,7 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
         trackingSharedFlow.emit(updatedCustomerModel)
     }
 
-    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(trackingModel = updatedCustomerModel)
+    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(model = updatedCustomerModel)
 
     val oldStatsModel = customerTrackingStatsModel
 

@@ -28,20 +28,20 @@ class SeasonListView @JvmOverloads constructor(
             // The adapter is updated right away, so the adapter must be attached: after
             // unregister() this cast throws on null.
             val listAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
-            listAdapter.setItems(value.map {
+            listAdapter.items = value.map {
                 // The same formatted title is shown in the row and passed in the bundle, so the
                 // destination shows matching text.
                 val title = context.getString(R.string.template_season_year_range, it.yearRange)
                 ListItem.Nav(
                     title = title,
-                    destination = R.id.action_stats_to_historical_stats,
-                    bundle = bundleOf(
+                    action = R.id.action_stats_to_historical_stats,
+                    args = bundleOf(
                         ARG_SEASON_ID to it.id,
                         ARG_SEASON_TITLE to title
                     ),
                     viewState = ViewState.Active
                 )
-            })
+            }
 
             // An empty list hides the view entirely.
             visibility = if (value.isEmpty()) {
@@ -65,7 +65,7 @@ class SeasonListView @JvmOverloads constructor(
         inflate(context, R.layout.layout_horizontal_list, this)
         findViewById<RecyclerView>(R.id.list_horizontal)?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            addDividers(1, hasHeader = true)
+            addDividers(1, includeBottomDivider = true)
             adapter = HorizontalListViewAdapter()
         }
     }

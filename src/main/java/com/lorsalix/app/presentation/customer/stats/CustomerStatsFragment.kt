@@ -191,9 +191,9 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
         historicalSeasonsList?.isVisible = true
         trackingControlView?.isVisible = true
         dividerHistoricalSeasonsList?.isVisible = true
-        dividerTitle?.setTitle(getString(R.string.current_season))
+        dividerTitle?.title = getString(R.string.current_season)
 
-        val systemOfLengthStateFlow = systemOfLengthViewModel.systemFlow
+        val systemOfLengthStateFlow = systemOfLengthViewModel.getSystemFlow()
 
         lifecycleScope.launch {
             // whenStarted suspends this collector while the fragment is below STARTED, so unit
@@ -219,7 +219,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
                         UnitOfMeasurement.Meter -> R.string.vertical_meters
                         else -> R.string.vertical_feet
                     }
-                    statsListViewVertical?.setTitle(getString(verticalDirectionTitle))
+                    statsListViewVertical?.title = getString(verticalDirectionTitle)
                 }
             }
         }
@@ -231,6 +231,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
             is ResourceState.Success -> handleCustomerStatsSuccess(enrichedCustomerStats = customerStatsState.data)
             is ResourceState.Error -> handleCustomerStatsError(throwable = customerStatsState.throwable)
             is ResourceState.Empty -> Unit
+            else -> Unit
         }
         // Spinner hiding is delegated to onComplete for every state, including Loading.
         customerStatsState.onComplete {
@@ -312,6 +313,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
             is ResourceState.Success -> handleCustomerTrackingStatsSuccess(customerTrackingStatsModel = customerTrackingStatsState.data)
             is ResourceState.Empty -> handleCustomerTrackingStatsEmpty()
             is ResourceState.Error -> handleCustomerTrackingStatsError(throwable = customerTrackingStatsState.throwable)
+            else -> Unit
         }
         customerTrackingStatsState.onComplete {
             hideProgressSpinner()
@@ -366,11 +368,10 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
     }
 
     private fun handleSkierDaysSuccess(skierDays: CustomerStatsSkierDaysReadResponseModel) {
-        statsListViewSkierDays?.setPrimaryValue(
+        statsListViewSkierDays?.primaryValue =
             (skierDays.days[Mountain.All] ?: 0).format()
-        )
-        snowReportView?.setResourceState(
-            state = ResourceState.Success(
+        snowReportView?.resourceState =
+            ResourceState.Success(
                 data = Mountain.get().map { mountain ->
                     SnowReportView.MountainStat(
                         mountain = mountain,
@@ -381,17 +382,16 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
                     ).toSnowReportItemModel()
                 }
             )
-        )
     }
 
     private fun handleSkierDaysEmpty() {
         // The total is cleared and the per-mountain breakdown is put into its empty state.
-        statsListViewSkierDays?.setPrimaryValue("")
-        snowReportView?.setResourceState(state = ResourceState.Empty)
+        statsListViewSkierDays?.primaryValue = ""
+        snowReportView?.resourceState = ResourceState.Empty
     }
 
     private fun handleHistoricalSeasonsSuccess(historicalSeasons: List<SeasonReadResponseModel>) {
-        historicalSeasonsList?.setSeasonItems(historicalSeasons.map { it.toUiModel() })
+        historicalSeasonsList?.seasonItems = historicalSeasons.map { it.toUiModel() }
     }
 
     private fun handleHistoricalSeasonsEmpty() {

@@ -95,9 +95,9 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
         requireView().findViewById<TrackingControlView>(R.id.tracking_control_view)?.isVisible = false
         requireView().findViewById<HorizontalDividerView>(R.id.divider_historical_seasons_list)?.isVisible = false
         // Falls back to an empty title when the "seasonTitle" argument is absent.
-        requireView().findViewById<HorizontalDividerView>(R.id.divider_title)?.setTitle(arguments?.getString("seasonTitle") ?: "")
+        requireView().findViewById<HorizontalDividerView>(R.id.divider_title)?.title = arguments?.getString("seasonTitle") ?: ""
 
-        systemOfLengthViewModel.systemFlow.also { systemFlow ->
+        systemOfLengthViewModel.getSystemFlow().also { systemFlow ->
             lifecycleScope.launch {
                 // Collection is paused while the fragment's lifecycle is below STARTED. Each
                 // emission updates unitOfMeasurement, which later tracking-stat formatting reads.
@@ -114,7 +114,7 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
                             else -> R.string.vertical_feet
                         }
 
-                        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view).setTitle(getString(verticalStringResource))
+                        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view).title = getString(verticalStringResource)
                     }
                 }
             }
@@ -126,6 +126,7 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
             is ResourceState.Loading -> handleCustomerStatsLoading()
             is ResourceState.Success -> handleCustomerStatsSuccess(state.data)
             is ResourceState.Error -> handleCustomerStatsError(state.throwable)
+            else -> Unit
         }
 
         // Runs after the state's own handler, so the spinner is dealt with after the views are
@@ -183,26 +184,26 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
     private fun handleCustomerTrackingStatsSuccess(customerTrackingStatsModel: CustomerTrackingStatsReadResponseModel) {
         // Converts to the current unit, then rounds to the nearest whole number before formatting.
         // For example, 1234.6 becomes 1235.
-        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view)?.setPrimaryValue(customerTrackingStatsModel.verticalDistance.total.convertTo(unitOfMeasurement).value.roundToInt().format())
-        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view)?.setSecondaryValue(customerTrackingStatsModel.verticalDistance.bestSeason.convertTo(unitOfMeasurement).value.roundToInt().format())
+        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view)?.primaryValue = customerTrackingStatsModel.verticalDistance.total.convertTo(unitOfMeasurement).value.roundToInt().format()
+        requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view)?.secondaryValue = customerTrackingStatsModel.verticalDistance.bestSeason.convertTo(unitOfMeasurement).value.roundToInt().format()
 
-        requireView().findViewById<StatsListView>(R.id.bowl_laps_stats_view)?.setPrimaryValue(customerTrackingStatsModel.bowlLaps.format())
+        requireView().findViewById<StatsListView>(R.id.bowl_laps_stats_view)?.primaryValue = customerTrackingStatsModel.bowlLaps.format()
     }
 
     private fun handleCustomerTrackingStatsEmpty() {
         requireView().findViewById<StatsListView>(R.id.vertical_distance_stats_view)?.let {
-            it.setPrimaryValue("")
-            it.setSecondaryValue("")
+            it.primaryValue = ""
+            it.secondaryValue = ""
             // The tertiary value is cleared here, but the success path never sets it.
-            it.setTertiaryValue("")
+            it.tertiaryValue = ""
         }
-        requireView().findViewById<StatsListView>(R.id.bowl_laps_stats_view)?.setPrimaryValue("")
+        requireView().findViewById<StatsListView>(R.id.bowl_laps_stats_view)?.primaryValue = ""
     }
 
     private fun handleSkierDaysSuccess(skierDays: CustomerStatsSkierDaysReadResponseModel) {
         // A missing Mountain.All entry is shown as 0.
-        requireView().findViewById<StatsListView>(R.id.skier_days_stats_view)?.setPrimaryValue((skierDays.days[Mountain.All] ?: 0).format())
-        requireView().findViewById<SnowReportView>(R.id.snow_report_view).setResourceState(
+        requireView().findViewById<StatsListView>(R.id.skier_days_stats_view)?.primaryValue = (skierDays.days[Mountain.All] ?: 0).format()
+        requireView().findViewById<SnowReportView>(R.id.snow_report_view).resourceState =
             ResourceState.Success(
                 Mountain
                     .get()
@@ -212,20 +213,19 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
                         // count.
                         SnowReportView.MountainStat(
                             mountain = it,
-                            value = MeasurementModel(
-                                value = skierDays.days[it] ?: 0,
+                            measurement = MeasurementModel(
+                                value = (skierDays.days[it] ?: 0).toFloat(),
                                 unitOfMeasurement = UnitOfMeasurement.None,
                             ),
                         )
                     }
                     .map { it.toSnowReportItemModel() }
             )
-        )
     }
 
     private fun handleSkierDaysEmpty() {
-        requireView().findViewById<StatsListView>(R.id.skier_days_stats_view)?.setPrimaryValue("")
+        requireView().findViewById<StatsListView>(R.id.skier_days_stats_view)?.primaryValue = ""
 
-        requireView().findViewById<SnowReportView>(R.id.snow_report_view)?.setResourceState(ResourceState.Empty)
+        requireView().findViewById<SnowReportView>(R.id.snow_report_view)?.resourceState = ResourceState.Empty
     }
 }

@@ -24,16 +24,16 @@ class CustomerTrackingStatsViewModel(
      * still receive the latest state.
      */
     private val customerTrackingStatsSharedFlow =
-        MutableSharedFlow<ResourceState<CustomerTrackingStatsReadResponseModel?>>(
+        MutableSharedFlow<ResourceState<CustomerTrackingStatsReadResponseModel>>(
             replay = 1
         )
 
-    val customerTrackingStatsFlow: SharedFlow<ResourceState<CustomerTrackingStatsReadResponseModel?>> =
+    val customerTrackingStatsFlow: SharedFlow<ResourceState<CustomerTrackingStatsReadResponseModel>> =
         customerTrackingStatsSharedFlow
     private val customerTrackingStatsStateFlow =
-        MutableStateFlow<ResourceState<CustomerTrackingStatsReadResponseModel?>>(ResourceState.Init)
+        MutableStateFlow<ResourceState<CustomerTrackingStatsReadResponseModel>>(ResourceState.Init)
 
-    val customerTrackingStatsState: StateFlow<ResourceState<CustomerTrackingStatsReadResponseModel?>> =
+    val customerTrackingStatsState: StateFlow<ResourceState<CustomerTrackingStatsReadResponseModel>> =
         customerTrackingStatsStateFlow
 
     fun loadCustomerTrackingStats(cachePolicy: CachePolicy = CachePolicy.Expires()) {
@@ -42,7 +42,7 @@ class CustomerTrackingStatsViewModel(
             // result once that is emitted.
             customerTrackingStatsSharedFlow.emit(ResourceState.Loading)
             customerTrackingStatsSharedFlow.emit(
-                when (val resource: Resource<CustomerTrackingStatsReadResponseModel?> =
+                when (val resource: Resource<CustomerTrackingStatsReadResponseModel> =
                     customerTrackingStatsReadUseCase.execute(cachePolicy)) {
                     is Resource.Success -> {
                         ResourceState.Success(resource.data)

@@ -14,7 +14,7 @@ class CustomerTrackingStatsQueueViewModel(
         // Fire-and-forget: the result of execute is ignored, and the work is cancelled if the
         // ViewModel is cleared before it finishes.
         viewModelScope.launch {
-            customerTrackingStatsQueueUpdateUseCase.execute(model = model)
+            customerTrackingStatsQueueUpdateUseCase.execute(trackingModel = model)
         }
     }
 }
