@@ -104,6 +104,8 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
             is ResourceState.Loading -> handleAspenCardsLoading()
             is ResourceState.Success -> handleAspenCardsSuccess(state.data)
             is ResourceState.Error -> handleAspenCardsError(state.throwable)
+            else -> {
+            }
         }
 
         // Placed after the branch handlers, so the views for a finished state are updated before
@@ -177,26 +179,26 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
 
     private fun handleCustomerSuccess(customer: CustomerReadResponseModel) {
         requireView().findViewById<AspenCardListView>(R.id.aspen_card_list_view).apply {
-            setAuthenticated(true)
-            setCustomer(AspenCardListView.Customer(
+            isAuthenticated = true
+            this.customer = AspenCardListView.Customer(
                 customer.name.full,
                 customer.age,
                 customer.totalDaysRemaining
-            ))
+            )
             // Household members are built without an age, so only name and days remaining carry
             // over.
-            setHousehold(customer.household.map {
+            household = customer.household.map {
                 AspenCardListView.Customer(
                     it.name.full,
                     totalDaysRemaining = it.totalDaysRemaining
                 )
-            })
+            }
         }
 
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_group_cta).apply {
-            setCustomerAge(customer.age)
-            setEligibleToReloadCard(customer.isEligibleToReload)
-            setAuthenticated(true)
+            customerAge = customer.age
+            isEligibleToReloadCard = customer.isEligibleToReload
+            isAuthenticated = true
         }
     }
 
@@ -205,20 +207,20 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
      */
     private fun handleCustomerEmpty() {
         requireView().findViewById<AspenCardListView>(R.id.aspen_card_list_view).apply {
-            setAuthenticated(false)
+            isAuthenticated = false
         }
 
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_group_cta).apply {
-            setCustomerAge(0)
-            setEligibleToReloadCard(false)
-            setAuthenticated(false)
+            customerAge = 0
+            isEligibleToReloadCard = false
+            isAuthenticated = false
         }
     }
 
     private fun handleFeatureFlagsSuccess(featureFlags: FeatureFlagsReadResponseModel) {
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_group_cta).apply {
-            setCanPurchaseCard(featureFlags.canPurchaseCard)
-            setCanReloadCard(featureFlags.canReloadCard)
+            canPurchaseCard = featureFlags.canPurchaseCard
+            canReloadCard = featureFlags.canReloadCard
         }
     }
 
@@ -227,14 +229,14 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
      */
     private fun handleFeatureFlagsEmpty() {
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_group_cta).apply {
-            setCanPurchaseCard(false)
-            setCanReloadCard(false)
+            canPurchaseCard = false
+            canReloadCard = false
         }
     }
 
     private fun handleCurrentSeasonSuccess(currentSeason: SeasonUiModel) {
         requireView().findViewById<AspenCardListView>(R.id.aspen_card_list_view).apply {
-            setCurrentSeason(currentSeason.description)
+            this.currentSeason = currentSeason.description
         }
     }
 
@@ -249,14 +251,14 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
         }
 
         requireView().findViewById<OrdersListView>(R.id.orders_list_view).apply {
-            setOrders(orders)
+            this.orders = orders
         }
     }
 
     private fun handleCurrentSeasonEmpty() {
         requireView().findViewById<AspenCardListView>(R.id.aspen_card_list_view).apply {
             // A blank description replaces any earlier season's text.
-            setCurrentSeason("")
+            currentSeason = ""
         }
     }
 }

@@ -47,7 +47,7 @@ class OrdersListView : RelativeLayout, OrdersItemViewAdapter.OnItemClickListener
         // Inflated into this view first so the findViewById lookups below can find the list.
         View.inflate(context, R.layout.layout_aspen_card_orders_list_view, this)
 
-        adapter.setOnClickListener(this)
+        adapter.onClickListener = this
 
         val ordersRecyclerView: RecyclerView? =
             findViewById(R.id.list_aspen_card_orders)
@@ -56,7 +56,7 @@ class OrdersListView : RelativeLayout, OrdersItemViewAdapter.OnItemClickListener
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
             addDividers(
-                decorationSize = 1
+                orientation = 1
             )
         }
     }

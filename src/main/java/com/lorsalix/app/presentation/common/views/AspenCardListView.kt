@@ -135,12 +135,12 @@ class AspenCardListView @JvmOverloads constructor(
                 customer ?: return@collect
                 (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).run {
                     customerListItems = listOf(
-                        ListItem.Title(context.getString(R.string.my_aspen_card), isRequired = true),
+                        ListItem.Title(context.getString(R.string.my_aspen_card)),
                         ListItem.Card(
                             customer.name,
                             customer.totalDaysRemaining,
                             currentSeasonStateFlow.value,
-                            backgroundDrawableRes = R.drawable.ic_logo
+                            iconRes = R.drawable.ic_logo
                         )
                     )
                     // Set only after customerListItems is assigned, so householdFlow, which waits
@@ -155,22 +155,22 @@ class AspenCardListView @JvmOverloads constructor(
                 .collect { householdCustomers ->
                     (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).run {
                         if (householdCustomers.isNotEmpty()) {
-                            setItems(customerListItems + mutableListOf(
+                            items = customerListItems + mutableListOf(
                                 ListItem.Title(
-                                    context.getString(R.string.my_household), isRequired = true
+                                    context.getString(R.string.my_household)
                                 )
                             ) + householdCustomers.map { householdCustomer ->
                                 ListItem.Card(
                                     householdCustomer.name,
                                     householdCustomer.totalDaysRemaining,
                                     currentSeasonStateFlow.value,
-                                    backgroundDrawableRes = R.drawable.ic_logo
+                                    iconRes = R.drawable.ic_logo
                                 )
-                            })
+                            }
                         } else {
                             // No household to show: only the customer section is rendered. That is
                             // an empty list until a customer has been collected.
-                            setItems(customerListItems)
+                            items = customerListItems
                         }
                     }
                 }

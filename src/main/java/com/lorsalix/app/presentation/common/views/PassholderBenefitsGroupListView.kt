@@ -59,18 +59,18 @@ class PassholderBenefitsGroupListView @JvmOverloads constructor(
                 lifecycleScope, SharingStarted.Eagerly, DEFAULT_VOUCHERS_GROUP
             ).collect {
                 (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter)
-                    .setItems(
+                    .items =
                         it.sortedBy { model -> model.displayOrder }.map { model ->
                             ListItem.Nav(
                                 model.title,
                                 R.id.action_passholder_benefits_groups_to_passholder_benefits_items,
-                                navBundle = bundleOf(
+                                args = bundleOf(
                                     "id" to model.id,
                                     "category" to model.title
                                 ),
-                                subtitle = model.vouchers.getCountText()
+                                chipText = model.vouchers.getCountText()
                             )
-                        })
+                        }
             }
         }
     }

@@ -69,7 +69,7 @@ class PassholderBenefitsItemListView @JvmOverloads constructor(
                 DEFAULT_VOUCHERS_GROUP
             ).collect {
                 (list_horizontal.adapter as HorizontalListViewAdapter).apply {
-                    setItems(
+                    items =
                         it.map {
                             val description = it.description
                             // Only a status code equal to USAGE_AVAILABLE leaves the label empty.
@@ -89,9 +89,8 @@ class PassholderBenefitsItemListView @JvmOverloads constructor(
                             )
                             val itemState = if (it.status.code == USAGE_AVAILABLE) ViewState.Active else ViewState.Inactive
 
-                            ListItem.Ticket(description = description, text = text, actionId = actionId, arguments = arguments, viewState = itemState)
+                            ListItem.Ticket(title = description, caption = text, action = actionId, args = arguments, viewState = itemState)
                         }
-                    )
                 }
             }
         }

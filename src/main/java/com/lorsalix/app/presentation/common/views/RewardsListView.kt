@@ -77,13 +77,13 @@ class RewardsListView @JvmOverloads constructor(
                     val listAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     // A null balance shows an empty status text. The bundle keys are what the
                     // details destination reads.
-                    listAdapter.setItems(rewardList.map {
+                    listAdapter.items = rewardList.map {
                         ListItem.SecondaryCard(
-                            headline = it.title,
-                            text = it.subtitle,
-                            statusText = it.balance?.toUsdString(true) ?: "",
-                            destination = R.id.action_rewards_list_to_reward_details,
-                            bundle = bundleOf(
+                            title = it.title,
+                            subtitle = it.subtitle,
+                            caption = it.balance?.toUsdString(true) ?: "",
+                            action = R.id.action_rewards_list_to_reward_details,
+                            args = bundleOf(
                                 "title" to it.title,
                                 "subtitle" to it.subtitle,
                                 "value" to it.cardNumber,
@@ -92,7 +92,7 @@ class RewardsListView @JvmOverloads constructor(
                             ),
                             viewState = ViewState.Active
                         )
-                    })
+                    }
 
                     // An empty list hides the whole view, and GONE frees its layout space.
                     visibility = if (rewardList.isEmpty()) {

@@ -24,7 +24,7 @@ class CustomerOrderSharedViewModel(
      * later, such as a detail screen.
      */
     fun signalReadResponseModel(responseModel: CustomerOrderReadResponseModel) {
-        emit(_updateDetailSignal, this@CustomerOrderSharedViewModel.viewModelScope, responseModel)
+        _updateDetailSignal.emit(this@CustomerOrderSharedViewModel.viewModelScope, responseModel)
     }
 
 }

@@ -86,6 +86,7 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
             is ResourceState.Loading -> handleCustomerRewardsLoading()
             is ResourceState.Success -> handleCustomerRewardsSuccess(state.data)
             is ResourceState.Error -> handleCustomerRewardsError(state.throwable)
+            else -> {}
         }
         // Hiding the spinner goes through onComplete instead of being repeated in each branch.
         state.onComplete { hideProgressSpinner() }
@@ -98,6 +99,7 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
         when (state) {
             is ResourceState.Success -> handleCustomerSuccess(state.data)
             is ResourceState.Empty -> handleCustomerEmpty()
+            else -> {}
         }
     }
 
@@ -105,6 +107,7 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
         when (state) {
             is ResourceState.Success -> handleRewardsSuccess(state.data)
             is ResourceState.Empty -> handleRewardsEmpty()
+            else -> {}
         }
     }
 
@@ -131,7 +134,7 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
 
     private fun handleCustomerSuccess(customer: CustomerReadResponseModel) {
         requireView().findViewById<TitleHeaderView?>(R.id.title_header_rewards)
-            ?.setTitle(customer.name.full)
+            ?.title = customer.name.full
     }
 
     private fun handleRewardsSuccess(rewards: List<CustomerRewardReadResponseModel>) {
@@ -145,17 +148,17 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
             handleRewardsEmpty()
         } else {
             requireView().findViewById<TitleHeaderView?>(R.id.title_header_rewards)
-                ?.setMessage(getString(R.string.message_thank_you_loyalty))
+                ?.message = getString(R.string.message_thank_you_loyalty)
             requireView().findViewById<RewardsListView?>(R.id.view_rewards)
-                ?.setRewardItems(rewardItems)
+                ?.rewardItems = rewardItems
         }
     }
 
     private fun handleRewardsEmpty() {
         requireView().findViewById<TitleHeaderView?>(R.id.title_header_rewards)
-            ?.setMessage(getString(R.string.message_no_rewards))
+            ?.message = getString(R.string.message_no_rewards)
         requireView().findViewById<RewardsListView?>(R.id.view_rewards)
-            ?.setRewardItems(RewardsListView.DEFAULT_REWARD_LIST)
+            ?.rewardItems = RewardsListView.DEFAULT_REWARD_LIST
     }
 
     /**

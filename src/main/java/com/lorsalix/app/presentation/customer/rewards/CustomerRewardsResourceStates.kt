@@ -8,5 +8,5 @@ import com.lorsalix.app.presentation.common.ResourceState
  * Holds both raw states; the combined state builds this only when each is Success or Empty, so
  * either may be Empty rather than data.
  */
-data class CustomerRewardsResourceStates(val customerResourceState: ResourceState<CustomerReadResponseModel?>,
-                                         val rewardsResourceState: ResourceState<List<CustomerRewardReadResponseModel>?>)
+data class CustomerRewardsResourceStates(val customerResourceState: ResourceState<CustomerReadResponseModel>,
+                                         val rewardsResourceState: ResourceState<List<CustomerRewardReadResponseModel>>)

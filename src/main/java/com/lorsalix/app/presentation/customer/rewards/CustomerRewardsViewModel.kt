@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class CustomerRewardsViewModel(private val rewardsReadUseCase: CustomerRewardsReadUseCase,
                                private val customerViewModel: CustomerViewModel,
                                private val stringRepository: StringRepository): ViewModel() {
-    private val rewardsStateFlow: MutableStateFlow<ResourceState<List<CustomerRewardReadResponseModel>?>> = MutableStateFlow(ResourceState.Init)
+    private val rewardsStateFlow: MutableStateFlow<ResourceState<List<CustomerRewardReadResponseModel>>> = MutableStateFlow(ResourceState.Init)
 
     /**
      * Success only when both parts are Success or Empty; any Error gives one generic message and
@@ -35,7 +35,7 @@ class CustomerRewardsViewModel(private val rewardsReadUseCase: CustomerRewardsRe
             ResourceState.Success(CustomerRewardsResourceStates(customerResourceState, rewardsResourceState))
         } else {
             if (customerResourceState is ResourceState.Error || rewardsResourceState is ResourceState.Error) {
-                ResourceState.Error(Throwable(stringRepository.getGenericErrorMessage()))
+                ResourceState.Error(Throwable(stringRepository.genericErrorMessage))
             } else {
                 ResourceState.Loading
             }

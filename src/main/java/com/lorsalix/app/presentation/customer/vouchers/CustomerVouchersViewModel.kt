@@ -27,7 +27,7 @@ class CustomerVouchersViewModel(
             vouchersStateFlow.emit(when (val resource = customerVouchersReadUseCase.execute(cachePolicy)) {
                 is Resource.Success -> {
                     ResourceState.Success(
-                        data = resource.data
+                        data = resource.data!!
                     )
                 }
                 is Resource.SuccessNoContent -> {

@@ -123,7 +123,7 @@ class PassholderBenefitsGroupFragment :
         requireView().cl_ui.showUi()
         passholder_benefits_group_list_view
             .apply {
-                this.setVouchersGroup(voucherGroups)
+                this.vouchersGroup = voucherGroups
 
                 visibility = View.VISIBLE
             }

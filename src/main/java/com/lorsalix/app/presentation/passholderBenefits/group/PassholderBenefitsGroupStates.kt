@@ -7,5 +7,5 @@ import com.lorsalix.app.presentation.common.ResourceState
  * Holds the voucher state itself, which may be Success or Empty.
  */
 data class PassholderBenefitsGroupStates(
-    val vouchersResourceState: ResourceState<List<CustomerVoucherGroupReadResponseModel?>?>,
+    val vouchersResourceState: ResourceState<List<CustomerVoucherGroupReadResponseModel>>,
 )

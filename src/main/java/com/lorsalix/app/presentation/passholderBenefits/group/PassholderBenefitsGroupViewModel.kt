@@ -18,7 +18,7 @@ class PassholderBenefitsGroupViewModel(
      * Empty is mapped to Success, so the screen shows an empty group rather than an error.
      * mapLatest cancels any mapping still running when a newer voucher state arrives.
      */
-    val passholderBenefitsGroupState: Flow<ResourceState<PassholderBenefitsGroupStates?>> =
+    val passholderBenefitsGroupState: Flow<ResourceState<PassholderBenefitsGroupStates>> =
         customerVouchersViewModel.vouchersState.mapLatest { resourceState ->
             when (resourceState) {
                 is ResourceState.Success,

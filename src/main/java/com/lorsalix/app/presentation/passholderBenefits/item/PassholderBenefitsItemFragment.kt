@@ -33,13 +33,13 @@ class PassholderBenefitsItemFragment : AuthenticatedFragment(R.layout.fragment_b
         requireView().findViewById<BarcodeView>(R.id.view_barcode)?.apply {
             register(viewLifecycleOwner.lifecycleScope)
 
-            setTitle(title = arguments?.getString("title") ?: "")
-            setValue(value = arguments?.getString("value") ?: "")
+            title = arguments?.getString("title") ?: ""
+            value = arguments?.getString("value") ?: ""
             // Dates are read untyped and then cast. A missing key gives null, and a value of any
             // other type throws ClassCastException.
-            setExpirationDate(date = arguments?.get("expirationDate") as LocalDate?)
-            setEffectiveDate(date = arguments?.get("effectiveDate") as LocalDate?)
-            setDescription(arguments?.getString("description") ?: "")
+            expirationDate = arguments?.get("expirationDate") as LocalDate?
+            effectiveDate = arguments?.get("effectiveDate") as LocalDate?
+            description = arguments?.getString("description") ?: ""
 
             // A missing flag shows no button. True shows Share and false shows Redeem.
             val isSharingEnabled: Boolean? = arguments?.get("isSharingEnabled") as Boolean?
@@ -52,7 +52,7 @@ class PassholderBenefitsItemFragment : AuthenticatedFragment(R.layout.fragment_b
     }
 
     private fun setShareButton(barcodeView: BarcodeView) {
-        barcodeView.setButton(label = getString(R.string.label_share_voucher)) {
+        barcodeView.setButton(text = getString(R.string.label_share_voucher)) {
             Intent().apply {
                 action = Intent.ACTION_SEND
                 // Missing instructions share an empty string.
@@ -65,7 +65,7 @@ class PassholderBenefitsItemFragment : AuthenticatedFragment(R.layout.fragment_b
     }
 
     private fun setRedeemButton(barcodeView: BarcodeView) {
-        barcodeView.setButton(label = getString(R.string.label_redeem_voucher)) { view ->
+        barcodeView.setButton(text = getString(R.string.label_redeem_voucher)) { view ->
             val url: URI? = arguments?.get("redemptionUrl") as URI?
             if (url != null) {
                 view.openInBrowser(url)

@@ -80,6 +80,7 @@ class PassholderBenefitsItemsFragment :
             is ResourceState.Loading -> handlePassholderBenefitsGroupLoading()
             is ResourceState.Success -> handlePassholderBenefitsGroupSuccess(state.data)
             is ResourceState.Error -> handlePassholderBenefitsGroupError(state.throwable)
+            else -> {}
         }
 
         // Runs after any state is handled, so the spinner shown on Loading is hidden once a result
@@ -94,6 +95,7 @@ class PassholderBenefitsItemsFragment :
         when (state) {
             is ResourceState.Success -> handleVoucherGroupsSuccess(state.data)
             is ResourceState.Empty -> handleVoucherGroupsEmpty()
+            else -> {}
         }
     }
 
@@ -123,8 +125,8 @@ class PassholderBenefitsItemsFragment :
             // Otherwise first() throws.
             val selectedGroup = voucherGroups.first { it.id == groupId }
 
-            setCategory(selectedGroup.title)
-            setVouchersItems(selectedGroup.vouchers)
+            category = selectedGroup.title
+            vouchersItems = selectedGroup.vouchers
             isVisible = true
         }
 

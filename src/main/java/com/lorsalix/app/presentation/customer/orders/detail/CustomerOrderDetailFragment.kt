@@ -44,7 +44,7 @@ class CustomerOrderDetailFragment : BaseFragment(R.layout.fragment_order_detail)
      * Each view class is paired with the item view model class it renders; a list item of any
      * other class has no registered view.
      */
-    private val adapter: AdaptiveAdapter<CustomerOrderDetailItemViewModel> by unbindingAdaptiveAdapter()
+    private val adapter: AdaptiveAdapter<CustomerOrderDetailItemViewModel> by unbindingAdaptiveAdapter<CustomerOrderDetailItemViewModel>()
         .register(
             CustomerOrderDetailTotalView::class,
             CustomerOrderDetailTotalViewModel::class

@@ -36,7 +36,7 @@ class CustomerOrderListFragment : BaseFragment(R.layout.fragment_order_list), Re
      * works on the same CustomerOrderSharedViewModel instance as other fragments of that activity.
      */
     private val viewModel: CustomerOrderListViewModel by viewModel { parametersOf(getSharedViewModel<CustomerOrderSharedViewModel>()) }
-    private val adapter: AdaptiveAdapter<CustomerOrderListItemViewModel> by unbindingAdaptiveAdapter()
+    private val adapter: AdaptiveAdapter<CustomerOrderListItemViewModel> by unbindingAdaptiveAdapter<CustomerOrderListItemViewModel>()
             .register<CustomerOrderListItemView, CustomerOrderListItemViewModel>()
 
     override fun onCreate(savedInstance: Bundle?) {

@@ -82,7 +82,7 @@ class CustomerOrderListViewModel(
             is Resource.Success -> CustomerOrderListViewStates.Display(toDisplayState(sharedViewModel))
             is Resource.SuccessEmpty -> CustomerOrderListViewStates.ShopNow
             is Resource.SuccessNoContent -> CustomerOrderListViewStates.ShopNow
-            is Resource.Error -> CustomerOrderListViewStates.Error(stringRepository.getGenericErrorMessage())
+            is Resource.Error -> CustomerOrderListViewStates.Error(stringRepository.genericErrorMessage)
         }
     }
 

@@ -57,9 +57,9 @@ private fun CustomerOrderLineReadResponseModel.toCustomerOrderDetailLineDM(): Cu
 
     // return display model
     return CustomerOrderDetailLineDM(
-        date = productDate,
+        arrivalDate = productDate,
         description = description,
-        customer = customerName,
-        displayPrice = displayPrice
+        customerName = customerName,
+        price = displayPrice
     )
 }
