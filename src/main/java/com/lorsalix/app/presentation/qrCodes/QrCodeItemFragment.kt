@@ -40,18 +40,18 @@ class QrCodeItemFragment : BaseFragment(R.layout.fragment_qr_code_item) {
         super.onViewCreated(view, savedInstanceState)
 
         (view.findViewById(R.id.view_qr_code) as? QrCodeView)?.apply {
-            setMessage(item?.message ?: "")
-            setDate(item?.orderDate)
-            setOrderNumber(item?.orderNumber ?: "")
-            setCustomers(item?.customers ?: emptyList())
-            setQrCodeValue(item?.value)
-            setName(item?.name ?: "")
-            setSeason(item?.season ?: "")
-            setRequiresRegistration(item?.requiresRegistration ?: false)
-            setNextArrivalDate(item?.nextArrivalDate)
-            setLesson(item?.isLesson ?: false)
-            setCompleteRegistrationAction(item?.completeRegistrationAction)
-            setExternalStoragePermission(externalStoragePermission)
+            message = item?.message ?: ""
+            date = item?.orderDate
+            orderNumber = item?.orderNumber ?: ""
+            customers = item?.customers ?: emptyList()
+            qrCodeValue = item?.value
+            name = item?.name ?: ""
+            season = item?.season ?: ""
+            requiresRegistration = item?.requiresRegistration ?: false
+            nextArrivalDate = item?.nextArrivalDate
+            isLesson = item?.isLesson ?: false
+            completeRegistrationAction = item?.completeRegistrationAction
+            externalStoragePermission = this@QrCodeItemFragment.externalStoragePermission
         }
 
         setupSubCard()

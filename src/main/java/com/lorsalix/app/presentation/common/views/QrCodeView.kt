@@ -40,14 +40,13 @@ class QrCodeView @JvmOverloads constructor(
             // The cast relies on the adapter set in init. Assigning customers after unregister()
             // throws, because the adapter is then null.
             visibility = if (value.isNotEmpty()) VISIBLE else GONE
-            (adapter as HorizontalListViewAdapter).setItems(
+            (adapter as HorizontalListViewAdapter).items =
                 listOf<ListItem>(
                     ListItem.Title(context.getString(R.string.title_order_summary)),
                     ListItem.Divider
                 ) + value.map { row ->
-                    ListItem.Row(row.name, context.getString(R.string.reprint), size = 16)
+                    ListItem.Row(row.name, context.getString(R.string.reprint), verticalMarginsDp = 16)
                 }
-            )
         }
     }
 
@@ -59,7 +58,7 @@ class QrCodeView @JvmOverloads constructor(
                 setVisibleWithText(
                     context.getString(R.string.template_order_number, value)
                 )
-                setViewState(ViewState.Inactive)
+                viewState = ViewState.Inactive
             }
 
             findViewById<TextView>(R.id.text_save_to_photos)?.apply {

@@ -121,20 +121,20 @@ class QrCodesListView : ConstraintLayout {
      */
     private val listItems = listOf(
         ListItem.Nav(
-            label = context.getString(R.string.child_lessons),
-            actionResId = R.id.action_qr_code_groups_to_qr_child_lessons,
+            title = context.getString(R.string.child_lessons),
+            action = R.id.action_qr_code_groups_to_qr_child_lessons,
             tag = TAG_CHILD_LESSONS,
             visibility = View.GONE
         ),
         ListItem.Nav(
-            label = context.getString(R.string.aspen_cards),
-            actionResId = R.id.action_qr_code_groups_to_qr_code_items,
+            title = context.getString(R.string.aspen_cards),
+            action = R.id.action_qr_code_groups_to_qr_code_items,
             tag = TAG_ASPEN_CARDS,
             visibility = View.GONE
         ),
         ListItem.Nav(
-            label = context.getString(R.string.label_rental_qr_code),
-            actionResId = R.id.action_qr_code_groups_to_qr_rentals,
+            title = context.getString(R.string.label_rental_qr_code),
+            action = R.id.action_qr_code_groups_to_qr_rentals,
             tag = TAG_RENTALS,
             visibility = View.GONE
         )
@@ -144,7 +144,7 @@ class QrCodesListView : ConstraintLayout {
         ListItem.Message(
             title = context.getString(R.string.message_no_qr_codes),
             message = context.getString(R.string.message_no_qr_codes_check_back),
-            imageResId = R.drawable.ic_qr_code
+            iconRes = R.drawable.ic_qr_code
         )
     )
 
@@ -177,7 +177,7 @@ class QrCodesListView : ConstraintLayout {
                     listItem
                 }
                 itemsStateFlow.value = updatedItems
-                adapter.setItems(itemsStateFlow.value)
+                adapter.items = itemsStateFlow.value
             }
         }
         displayChildLessonStateJob =
@@ -196,7 +196,7 @@ class QrCodesListView : ConstraintLayout {
                         }
                         listItem
                     }
-                    adapter.setItems(updatedItems)
+                    adapter.items = updatedItems
                     itemsStateFlow.value = updatedItems
                 }
             }
@@ -216,7 +216,7 @@ class QrCodesListView : ConstraintLayout {
                     }
                     listItem
                 }
-                adapter.setItems(updatedItems)
+                adapter.items = updatedItems
                 itemsStateFlow.value = updatedItems
             }
         }
@@ -235,7 +235,7 @@ class QrCodesListView : ConstraintLayout {
                     } else {
                         noQrCodesMessageItem
                     }
-                    adapter.setItems(itemList)
+                    adapter.items = itemList
                 }
                 // The whole view is hidden while the outcome is unknown, so neither the entries
                 // nor the message flash before the data arrives.
@@ -255,7 +255,7 @@ class QrCodesListView : ConstraintLayout {
                     } else {
                         noQrCodesMessageItem
                     }
-                    adapter.setItems(itemList)
+                    adapter.items = itemList
                 }
                 this@QrCodesListView.isVisible = it != null
             }
@@ -267,7 +267,7 @@ class QrCodesListView : ConstraintLayout {
         if (this::displayRentalsStateJob.isInitialized) displayRentalsStateJob.cancel()
         if (this::displayAspenCardsStateJob.isInitialized) displayAspenCardsStateJob.cancel()
         if (this::displayQrCodesListStateJob.isInitialized) displayQrCodesListStateJob.cancel()
-        if (this::displayQrCodesListStateJob.isInitialized) displayQrCodesListStateJob.cancel()
+        if (this::displayChildLessonStateJob.isInitialized) displayChildLessonStateJob.cancel()
         // Clearing the adapter detaches the list from its items when the view is released.
         findViewById<RecyclerView>(R.id.list_horizontal)?.let { listView ->
             listView.adapter = null

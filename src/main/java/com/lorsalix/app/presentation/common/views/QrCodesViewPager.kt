@@ -2,7 +2,7 @@ package com.lorsalix.app.presentation.common.views
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.TextView
+import com.lorsalix.app.presentation.common.views.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -90,7 +90,7 @@ class QrCodesViewPager @JvmOverloads constructor(
                 findViewById<ViewPager2>(R.id.pager)?.apply {
                     // Every list emission builds a fresh adapter rather than updating the old one.
                     val viewPagerAdapter = ViewPagerAdapter(fragment)
-                    viewPagerAdapter.setItems(items)
+                    viewPagerAdapter.items = items
                     adapter = viewPagerAdapter
                 }
             }
@@ -101,7 +101,7 @@ class QrCodesViewPager @JvmOverloads constructor(
                     setCurrentItem(position)
                 }
                 findViewById<TextView>(R.id.chip)?.apply {
-                    setVisibleWithText(this,
+                    setVisibleWithText(
                         context.getString(R.string.label_number_total, position+1, itemCount))
                 }
             }

@@ -60,6 +60,7 @@ class QrCodesAspenCardsFragment : AuthenticatedFragment(R.layout.fragment_qr_cod
       is ResourceState.Loading -> handleOrdersLoading()
       is ResourceState.Success -> handleOrdersSuccess(resourceState.data)
       is ResourceState.Empty -> handleOrdersEmpty()
+      else -> {}
     }
     // Runs for every state, after the state-specific handling above.
     resourceState.onComplete { hideProgressSpinner() }
@@ -81,28 +82,28 @@ class QrCodesAspenCardsFragment : AuthenticatedFragment(R.layout.fragment_qr_cod
    */
   private fun handleOrdersSuccess(orders: List<CustomerOrderReadResponseModel>) {
     view!!.findViewById<QrCodesViewPager>(R.id.qr_codes_pager)?.apply {
-      setItems(
+      items = (
         orders.mapNotNull { order ->
           order
             .orderLines
             .flatMap { it.products }
             .firstOrNull {
-              it.media?.isEligibleToPrint() == true
+              it.media?.isEligibleToPrint == true
             }?.let {
               QrCode(
-                title = requireContext().getString(R.string.message_scan_to_print_aspen_card),
-                entryDate = order.orderDate,
+                message = requireContext().getString(R.string.message_scan_to_print_aspen_card),
+                orderDate = order.orderDate,
                 orderNumber = order.distributorOrderId ?: order.supplierOrderId.toString(),
-                customerNames = order
+                customers = order
                   .orderLines
                   .mapNotNull {
-                    if (it.products.any { it.media?.isEligibleToPrint() == true }) {
+                    if (it.products.any { it.media?.isEligibleToPrint == true }) {
                       QrCode.Customer(name = it.customerName)
                     } else {
                       null
                     }
                   },
-                code = order.distributorOrderId ?: order.supplierOrderId.toString()
+                value = order.distributorOrderId ?: order.supplierOrderId.toString()
               )
             }
         }
@@ -116,7 +117,7 @@ class QrCodesAspenCardsFragment : AuthenticatedFragment(R.layout.fragment_qr_cod
    */
   private fun handleOrdersEmpty() {
     view!!.findViewById<QrCodesViewPager>(R.id.qr_codes_pager)?.apply {
-      setItems(listOf())
+      items = listOf()
     }
   }
 }

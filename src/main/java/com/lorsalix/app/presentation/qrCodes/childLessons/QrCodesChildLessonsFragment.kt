@@ -97,6 +97,7 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
             is ResourceState.Loading -> handleChildLessonLoading()
             is ResourceState.Success -> handleChildLessonSuccess(state.data)
             is ResourceState.Empty -> handleChildLessonsEmpty()
+            else -> {}
         }
 
         state onComplete {
@@ -108,7 +109,7 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
 
         showProgressSpinner()
 
-        val refreshing = isRefreshing
+        val refreshing = isRefreshing()
 
         val pager = requireView().findViewById<QrCodesViewPager>(R.id.qr_codes_pager)
 
@@ -119,7 +120,7 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
 
         requireView()
             .findViewById<QrCodesViewPager>(R.id.qr_codes_pager)
-            ?.setItems(
+            ?.items = (
                 childLessonState
                     .household
                     .mapNotNull { model ->
@@ -137,13 +138,13 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
                             QrCode(
                                 message = requireContext().getString(R.string.message_scan_for_drop_off),
                                 season = formatSeason(childLessonState.season),
-                                nextArrivingAt = childLesson.nextArrivalAt,
-                                code = childLesson.value,
-                                details = emptyList(),
-                                showsCta = true,
-                                incomplete = !checkInModel.waivers.signed.contains(childCheckInWaiverCode) || !checkInModel.childRegistration.isAcquired,
-                                cta = model.name.full,
-                                ctaAction = { handleCompleteRegistration(checkInModel) },
+                                nextArrivalDate = childLesson.nextArrivalAt,
+                                value = childLesson.value,
+                                customers = emptyList(),
+                                isLesson = true,
+                                requiresRegistration = !checkInModel.waivers.signed.contains(childCheckInWaiverCode) || !checkInModel.childRegistration.isAcquired,
+                                name = model.name.full,
+                                completeRegistrationAction = { handleCompleteRegistration(checkInModel) },
                             )
 
                         } else {
@@ -174,7 +175,7 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
     private fun handleChildLessonsEmpty() {
         requireView()
             .findViewById<QrCodesViewPager>(R.id.qr_codes_pager)
-            ?.setItems(emptyList())
+            ?.items = emptyList()
     }
 
     //endregion

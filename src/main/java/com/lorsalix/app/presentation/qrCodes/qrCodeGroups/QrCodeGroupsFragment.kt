@@ -74,6 +74,7 @@ class QrCodeGroupsFragment :
             is ResourceState.Loading -> handleQrCodeGroupsLoading()
             is ResourceState.Success -> handleQrCodeGroupsSuccess(state.data)
             is ResourceState.Error -> handleQrCodeGroupsError(state.throwable)
+            else -> {}
         }
 
         // Loading shows the spinner; onComplete hides it again.
@@ -87,6 +88,7 @@ class QrCodeGroupsFragment :
         when (state) {
             is ResourceState.Success -> handleCustomerSuccess(state.data)
             is ResourceState.Empty -> handleCustomerEmpty()
+            else -> {}
         }
     }
 
@@ -94,6 +96,7 @@ class QrCodeGroupsFragment :
         when (state) {
             is ResourceState.Success -> handleFeatureFlagsSuccess(state.data)
             is ResourceState.Empty -> handleFeatureFlagsEmpty()
+            else -> {}
         }
     }
 
@@ -101,6 +104,7 @@ class QrCodeGroupsFragment :
         when (state) {
             is ResourceState.Success -> handleOrdersSuccess(state.data)
             is ResourceState.Empty -> handleOrdersEmpty()
+            else -> {}
         }
     }
 

@@ -6,7 +6,7 @@ import com.lorsalix.app.domain.strings.StringRepository
 import com.lorsalix.app.presentation.common.extensions.flipName
 import com.lorsalix.app.presentation.common.extensions.toMonthDayYear
 
-private class RbQrCodeDisplayModelFactory constructor(
+internal class RbQrCodeDisplayModelFactory constructor(
     private val takeScreenshotViewModel: TakeScreenshotViewModel,
     private val stringRepository: StringRepository
 ) {
@@ -27,16 +27,16 @@ private class RbQrCodeDisplayModelFactory constructor(
         rental: CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RB
     ): QrCodeDisplayModel.Rb {
 
-        val header = stringRepository.rbRentalQrCodeHeaderMessage()
+        val header = stringRepository.rbRentalQrCodeHeaderMessage
 
-        val headerLink = stringRepository.rbRentalQrCodeHeaderLink()
+        val headerLink = stringRepository.rbRentalQrCodeHeaderLink
 
         // voucherId is turned into a string before it fills the template.
         val voucher = stringRepository.rentalQrCodeVoucherTemplate(rental.voucherId.toString())
 
         val recipient = stringRepository.rentalQrCodeNameTemplate(customerName.flipName())
 
-        val arrivalDate = stringRepository.rentalQrCodeArrivalDateTemplate(rental.arrivalDate.toMonthDayYear)
+        val arrivalDate = stringRepository.rentalQrCodeArrivalDateTemplate(rental.arrivalDate.toMonthDayYear.orEmpty())
 
         // The QR payload goes through unchanged; only the labels use string templates.
         val qrValue = rental.value

@@ -36,23 +36,23 @@ internal class RentFastQrCodeDisplayModelFactory(
         rental: CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentFast,
     ): QrCodeDisplayModel.RentFast? {
         val location = rentalProductInformation.locationInformation.response
-        val coordinates = rentalProductInformation.locationInformation.coordinates
+        val coordinates = rentalProductInformation.locationInformation.getCoordinates()
         // Coordinates feed both the header message and the model, so without them this rental
         // gives no code. No other order line is tried, even one that has coordinates.
         return if (coordinates != null) {
             QrCodeDisplayModel.RentFast(
-                headerCtaMessage = stringRepository.rentFastRentalQrCodeHeaderMessage(
-                    location = location,
-                    coordinates = coordinates
+                header = stringRepository.rentFastRentalQrCodeHeaderMessage(
+                    locationName = location,
+                    address = coordinates
                 ),
-                urgentCtaMessage = stringRepository.rentFastRentalQrCodeUrgentMessage(location),
-                voucherMessage = stringRepository.rentalQrCodeVoucherTemplate(rental.voucherId.toString()),
-                nameMessage = stringRepository.rentalQrCodeNameTemplate(rentalProductInformation.customerName.flipName()),
-                rentFormMessage = stringRepository.rentalQrCodeRentalFormTemplate(rental.formNumber),
-                arrivalDate = stringRepository.rentalQrCodeArrivalDateTemplate(rental.arrivalDate.toMonthDayYear),
+                messageUrgent = stringRepository.rentFastRentalQrCodeUrgentMessage(location),
+                voucher = stringRepository.rentalQrCodeVoucherTemplate(rental.voucherId.toString()),
+                recipient = stringRepository.rentalQrCodeNameTemplate(rentalProductInformation.customerName.flipName()),
+                rentalForm = stringRepository.rentalQrCodeRentalFormTemplate(rental.formNumber),
+                arrivalDate = stringRepository.rentalQrCodeArrivalDateTemplate(rental.arrivalDate.toMonthDayYear.orEmpty()),
                 coordinates = coordinates,
-                value = rental.value,
-                handleSaveToPhotosClick = { takeScreenshotViewModel.onSaveToPhotosClick(it) },
+                qrValue = rental.value,
+                onSaveToGalleryClick = { takeScreenshotViewModel.onSaveToPhotosClick(it) },
             )
         } else null
     }

@@ -32,18 +32,18 @@ internal class RentProcessingQrCodeDisplayModelFactory(
         rental: CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentProcessing,
     ): QrCodeDisplayModel.RentProcessing? {
         val location = rentalProductInformation.locationInformation.response
-        val coordinates = rentalProductInformation.locationInformation.coordinates
+        val coordinates = rentalProductInformation.locationInformation.getCoordinates()
         // Only the first matching line is used, so a null coordinate here drops the rental. Unlike
         // RentFast, this model has no save-to-photos handler and needs no screenshot view model.
         return if (coordinates != null) {
             QrCodeDisplayModel.RentProcessing(
                 message = stringRepository.rentProcessingRentalQrCodeMessage(
-                    location = location,
-                    dateRentalBegins = rental.arrivalDate.toMonthDayYear,
+                    locationName = location,
+                    arrivalDate = rental.arrivalDate.toMonthDayYear.orEmpty(),
                 ),
-                nameMessage = stringRepository.rentalQrCodeNameTemplate(rentalProductInformation.customerName.flipName()),
+                recipient = stringRepository.rentalQrCodeNameTemplate(rentalProductInformation.customerName.flipName()),
                 coordinates = coordinates,
-                ordersMessageLink = stringRepository.rentProcessingRentalQrCodeOrdersLink(),
+                ordersLink = stringRepository.rentProcessingRentalQrCodeOrdersLink,
             )
         } else null
     }

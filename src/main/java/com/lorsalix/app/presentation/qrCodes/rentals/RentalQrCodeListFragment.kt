@@ -30,7 +30,7 @@ import org.koin.core.parameter.parametersOf
 
 class RentalQrCodeListFragment : AuthenticatedFragment(R.layout.fragment_rental_qr_code_list) {
 	
-	private val takeScreenshotViewModel by viewModel<TakeScreenshotViewModel>()
+	private val takeScreenshotViewModel: TakeScreenshotViewModel by viewModel()
 	
 	private val viewModel by viewModel<RentalQrCodeListViewModel> {
 		// The view model gets the activity-scoped QrCodesViewModel and the same

@@ -20,8 +20,8 @@ class ChildRegistrationAdditionalInfoView @JvmOverloads constructor(
 
         findViewById<ValidatableEditTextView>(R.id.validatable_additional_info).apply {
             // The additional info field is configured as optional.
-            setValidator(OptionalFieldValidator())
-            setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            validator = OptionalFieldValidator()
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
     }
 }

@@ -21,18 +21,18 @@ class ChildRegistrationAllergiesMedicationsView @JvmOverloads constructor(
 
         // Each field gets its own validator instance.
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_food).apply {
-            setValidator(OptionalFieldValidator())
-            setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            validator = OptionalFieldValidator()
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_drug).apply {
-            setValidator(OptionalFieldValidator())
-            setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            validator = OptionalFieldValidator()
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_medication).apply {
-            setValidator(OptionalFieldValidator())
-            setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES)
+            validator = OptionalFieldValidator()
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
     }
 

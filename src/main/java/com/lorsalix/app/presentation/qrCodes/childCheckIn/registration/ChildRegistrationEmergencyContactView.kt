@@ -24,10 +24,10 @@ class ChildRegistrationEmergencyContactView @JvmOverloads constructor(
         set(value) {
             field = value
             findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).apply {
-                setEditTextFocusListener(value)
+                editTextFocusListener = value
             }
             findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).apply {
-                setEditTextFocusListener(value)
+                editTextFocusListener = value
             }
         }
 
@@ -61,13 +61,13 @@ class ChildRegistrationEmergencyContactView @JvmOverloads constructor(
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).apply {
-            setValidator(RequiredFieldValidator())
-            setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
+            validator = RequiredFieldValidator()
+            inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).apply {
-            setValidator(ChildRegistrationPhoneNumberFormatterValidator())
-            setInputType(InputType.TYPE_CLASS_PHONE)
+            validator = ChildRegistrationPhoneNumberFormatterValidator()
+            inputType = InputType.TYPE_CLASS_PHONE
             // The phone field accepts only digits and hyphens.
             setAllowedCharacters("1234567890-")
         }

@@ -27,6 +27,7 @@ import com.lorsalix.app.presentation.common.extensions.hideProgressSpinner
 import com.lorsalix.app.presentation.common.extensions.showProgressSpinner
 import com.lorsalix.app.presentation.common.fragments.CloseFragment
 import com.lorsalix.app.presentation.common.onComplete
+import com.lorsalix.app.presentation.common.views.TextView
 import com.lorsalix.app.presentation.common.views.validatableEditTextView.ValidatableEditTextView
 import kotlinx.android.synthetic.main.fragment_child_registration.*
 import kotlinx.coroutines.cancel
@@ -61,7 +62,7 @@ class ChildRegistrationFragment :
             val args = ChildRegistrationFragmentArgs.fromBundle(it)
             this.ipCode = args.ipCode
 
-            this.view_progress_bar.setProgress(args.checkInProgress)
+            this.view_progress_bar.progress = args.checkInProgress
             viewModel.loadChildRegistrationState(this.ipCode)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -86,8 +87,8 @@ class ChildRegistrationFragment :
         }
 
         this.registerForContextMenu(form_lodging.findViewById<LinearLayoutCompat>(R.id.layout_lodging_selector))
-        form_primary_contact.setFocusListener(this)
-        form_secondary_contact.setFocusListener(this)
+        form_primary_contact.focusListener = this
+        form_secondary_contact.focusListener = this
         // A plain tap on the lodging selector opens its context menu
         form_lodging.findViewById<LinearLayoutCompat>(R.id.layout_lodging_selector).setOnTouchListener { v, event ->
             return@setOnTouchListener when (event.action) {
@@ -147,7 +148,7 @@ class ChildRegistrationFragment :
 
     private fun handleCustomerSuccess(model: CustomerHouseholdReadResponseModel) {
         text_child_name.text = model.name.full
-        form_permissions.setAge(model.age)
+        form_permissions.age = model.age
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -175,7 +176,7 @@ class ChildRegistrationFragment :
         // this lookup only matches while the list is unchanged between showing the menu and
         // picking an item.
         selectedLodge = lodges[item.itemId]
-        text_lodging_selector.text = selectedLodge?.description
+        form_lodging.findViewById<TextView>(R.id.text_lodging_selector).text = selectedLodge?.description
         return true
     }
 
@@ -202,45 +203,45 @@ class ChildRegistrationFragment :
         // can show its own error. Blank fields fail the form without being validated. Once
         // formValid is false it stays false.
         validatableViews.forEach {
-            if (it.getText().isBlank()) formValid = false
+            if (it.text.isBlank()) formValid = false
             else {
                 it.validate()
-                if (formValid) formValid = it.isValid()
+                if (formValid) formValid = it.isValid
             }
         }
         return formValid
     }
 
     private fun getCreateRegistrationRequest(): CustomerChildRegistrationCreateRequestModel {
-        val medication = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_medication).getText())
-        val food = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_food).getText())
-        val drug = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_drug).getText())
-        val additionalInfo = valueOrNone(form_additional_info.findViewById<ValidatableEditTextView>(R.id.validatable_additional_info).getText())
+        val medication = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_medication).text)
+        val food = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_food).text)
+        val drug = valueOrNone(form_allergies_medication.findViewById<ValidatableEditTextView>(R.id.validatable_allergies_drug).text)
+        val additionalInfo = valueOrNone(form_additional_info.findViewById<ValidatableEditTextView>(R.id.validatable_additional_info).text)
         // Every occurrence of this string is stripped from both phone numbers. If it is "-", then
         // "555-123-4567" is sent as "5551234567".
         val phoneFormatToRemove = requireContext().getString(R.string.dash)
 
         return CustomerChildRegistrationCreateRequestModel(
             ipCode = this.ipCode,
-            kidsPrivateSkiHome = form_permissions.findViewById<SwitchCompat>(R.id.switch_ski_home).isChecked,
-            kidsPrivateFieldTrip = form_permissions.findViewById<SwitchCompat>(R.id.switch_field_trip).isChecked,
+            hasPermissionToSkiHome = form_permissions.findViewById<SwitchCompat>(R.id.switch_ski_home).isChecked,
+            hasPermissionToTakeFieldTrip = form_permissions.findViewById<SwitchCompat>(R.id.switch_field_trip).isChecked,
             medication = medication,
-            additionalInfo = additionalInfo,
-            lodgingInfo = selectedLodge?.description ?: "",
-            customerChildRegistrationAllergiesCreateRequestModel = CustomerChildRegistrationAllergyCreateRequestModel(
-                allergyDrug = drug,
-                allergyFood = food
+            specialCondition = additionalInfo,
+            lodge = selectedLodge?.description ?: "",
+            allergy = CustomerChildRegistrationAllergyCreateRequestModel(
+                drug = drug,
+                food = food
             ),
-            customerChildRegistrationEmergencyContactsCreateRequestModel = CustomerChildRegistrationEmergencyContactsCreateRequestModel(
+            emergencyContact = CustomerChildRegistrationEmergencyContactsCreateRequestModel(
                 primary = CustomerChildRegistrationEmergencyContactCreateRequestModel(
-                    name = form_primary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).getText(),
-                    phone = form_primary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).getText()
+                    contact = form_primary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).text,
+                    phone = form_primary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).text
                         .replace(phoneFormatToRemove, "")
                 ),
-                secondaries = listOf(
+                alternates = listOf(
                     CustomerChildRegistrationEmergencyContactCreateRequestModel(
-                        name = form_secondary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).getText(),
-                        phone = form_secondary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).getText()
+                        contact = form_secondary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).text,
+                        phone = form_secondary_contact.findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).text
                             .replace(phoneFormatToRemove, "")
                     )
                 )

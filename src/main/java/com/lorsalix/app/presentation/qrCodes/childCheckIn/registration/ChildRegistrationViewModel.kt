@@ -45,7 +45,7 @@ class ChildRegistrationViewModel(
         if (customerState is ResourceState.Success && lodgesState is ResourceState.Success) {
             ResourceState.Success(
                 ChildRegistrationState(
-                    customer = customerState.data,
+                    selectedMember = customerState.data,
                     lodges = lodgesState.data
                 )
             )

@@ -49,7 +49,7 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
                 authorizationTypeCode = safeArgs.authorizationTypeCode
                 completedRegistration = safeArgs.completedRegistration
                 requireView().findViewById<CheckInProgressBarView>(R.id.view_progress_bar)
-                .setProgress(safeArgs.checkInProgress)
+                .progress = safeArgs.checkInProgress
             }
         }
         // Details load only when arguments exist. Without them signerName stays empty and the
@@ -104,6 +104,7 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
             is ResourceState.Loading -> {
                 showProgressSpinner()
             }
+            else -> {}
         }
         state.onComplete {
             hideProgressSpinner()
@@ -135,7 +136,7 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
                 } else {
                     val direction = ChildWaiverFragmentDirections.actionFragmentQrCodeWaiverToFragmentQrCodeRegistration(
                             ipCode = ipCode,
-                            progress = CheckInHelper.getProgress(true, false)
+                            checkInProgress = CheckInHelper.getProgress(true, false)
                     )
                     findNavController().navigate(direction)
                 }
@@ -143,6 +144,7 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
             is ResourceState.Loading -> {
                 showProgressSpinner()
             }
+            else -> {}
         }
         state.onComplete {
             hideProgressSpinner()

@@ -48,9 +48,9 @@ class ChildWaiverViewModel(
             // If none matches, the name is an empty string rather than an error.
             val waiverCustomerName = customerState.data.household.firstOrNull { it.ipCode == ipCode }?.name?.full ?: ""
             ResourceState.Success(ChildWaiverState(
-                waiverCustomerName = waiverCustomerName,
-                waiverBillingAccountCustomerName = billingAccountCustomerName,
-                waiverDetailsReadResponseModel = waiverDetailsState.data))
+                childName = waiverCustomerName,
+                signerName = billingAccountCustomerName,
+                waiver = waiverDetailsState.data))
         } else if (customerState is ResourceState.Error) {
             ResourceState.Error(customerState.throwable)
         } else if (waiverDetailsState is ResourceState.Error) {
@@ -68,9 +68,9 @@ class ChildWaiverViewModel(
         // code and HTML.
         if (waiverDetails is ResourceState.Success) {
             val waiverCreateRequestModel = CustomerSignedWaiverCreateRequestModel(
-                authorizingCustomerIPCode = ipCode,
+                ipCode = ipCode,
                 authorizationTypeCode = waiverDetails.data.authorizationTypeCode,
-                authorizationHTML = waiverDetails.data.authorizationHtml
+                authorizationProfileText = waiverDetails.data.authorizationHtml
             )
             viewModelScope.launch {
                 // Loading goes out first so observers see the request in flight before the result

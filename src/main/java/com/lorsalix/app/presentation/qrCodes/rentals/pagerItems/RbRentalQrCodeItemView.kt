@@ -70,7 +70,7 @@ class RbRentalQrCodeItemView @JvmOverloads constructor(
             val saveToGallery = it.saveToGallery(context)
             if(saveToGallery) {
                 showAlertDialogScreenshotSuccess()
-            } else if(!saveToGallery) {
+            } else {
                 showAlertDialogScreenshotFailed()
             }
         }

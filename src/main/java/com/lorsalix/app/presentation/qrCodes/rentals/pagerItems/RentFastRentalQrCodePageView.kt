@@ -86,7 +86,7 @@ class RentFastRentalQrCodePageView @JvmOverloads constructor(
             val saveToGallery = it.saveToGallery(context)
             if(saveToGallery) {
                 showAlertDialogScreenshotSuccess()
-            } else if(!saveToGallery) {
+            } else {
                 showAlertDialogScreenshotFailed()
             }
         }
