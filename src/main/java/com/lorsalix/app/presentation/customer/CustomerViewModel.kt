@@ -16,8 +16,8 @@ class CustomerViewModel(private val customerReadUseCase: CustomerReadUseCase): V
     /**
      * Kept private so only this ViewModel emits; observers get the read-only view below.
      */
-    private val customerStateFlow = MutableStateFlow<ResourceState<CustomerReadResponseModel?>>(ResourceState.Init)
-    val customerState: StateFlow<ResourceState<CustomerReadResponseModel?>> = customerStateFlow
+    private val customerStateFlow = MutableStateFlow<ResourceState<CustomerReadResponseModel>>(ResourceState.Init)
+    val customerState: StateFlow<ResourceState<CustomerReadResponseModel>> = customerStateFlow
 
     /**
      * By default the cache may be used; pass another policy to control how the read uses it.
@@ -29,7 +29,7 @@ class CustomerViewModel(private val customerReadUseCase: CustomerReadUseCase): V
             customerStateFlow.emit(ResourceState.Init)
             // Both no-content results become Empty, and any unmatched Resource type becomes a
             // generic Error.
-            val resourceState: ResourceState<CustomerReadResponseModel?> = when(val resource = customerReadUseCase.execute(cachePolicy)) {
+            val resourceState: ResourceState<CustomerReadResponseModel> = when(val resource = customerReadUseCase.execute(cachePolicy)) {
                 is Resource.Success -> ResourceState.Success(resource.data)
                 is Resource.SuccessNoContent -> ResourceState.Empty
                 is Resource.SuccessEmpty -> ResourceState.Empty
