@@ -1,5 +1,6 @@
 package com.dranoren.slandroidplatform
 
+import org.robolectric.annotation.Config
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
  * The tracking library driven as TrackingHelper drives it: initialize, start a group at Snowmass
  * without a server, then feed GPS fixes through SLDataMgr.setUserLocation.
  */
+/** Plain Application: these rules run without the app's start. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class SLTrackingTest {
 

@@ -1,5 +1,7 @@
 package com.lorsalix.app.data
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.lorsalix.app.data.common.dataStore.AppDatabase
@@ -15,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Plain Application: these rules run without the app's start. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class TrackingQueueDaoTest {
 

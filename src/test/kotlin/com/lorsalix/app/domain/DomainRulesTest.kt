@@ -1,5 +1,7 @@
 package com.lorsalix.app.domain
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import androidx.test.core.app.ApplicationProvider
 import com.lorsalix.app.common.extensions.find
 import com.lorsalix.app.common.extensions.findNew
@@ -50,6 +52,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Plain Application: these rules run without the app's start. */
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class DomainRulesTest {
 

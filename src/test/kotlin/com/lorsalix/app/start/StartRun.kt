@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
@@ -97,6 +98,9 @@ abstract class StartRun {
     private fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         controllers += Robolectric.buildActivity(type, intent).setup()
+        // The system reports the device's network to the callbacks the app registered.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         settle()
         return activity
     }
