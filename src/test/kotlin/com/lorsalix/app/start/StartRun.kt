@@ -59,11 +59,14 @@ abstract class StartRun {
     companion object {
         lateinit var server: BackendServer
 
-        /** Before App starts: the server runs, and the app's settings point at it. */
+        /**
+         * Before App starts: a fresh server runs, and the app's settings point at it. The app reads
+         * them once per JVM, so every test class's server takes the first one's port.
+         */
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            server = BackendServer().start()
+            server = BackendServer(System.getProperty("lorsalix.baseUrl")?.let { URL(it).port } ?: 0).start()
             System.setProperty("lorsalix.baseUrl", server.baseUrl)
             System.setProperty("lorsalix.oauthUrl", server.baseUrl + "identity")
         }
