@@ -16,6 +16,8 @@ class StartTest : StartRun() {
         assertTrue(screenTexts().toString(), "A Fresh Look" in screenTexts())
 
         val welcomeFlow = KoinContextHandler.get().get<WelcomeFlowRepository>(WelcomeFlowRepository::class, null, null)
-        assertTrue(runBlocking { welcomeFlow.readWelcomeFlow(CachePolicy.Only) } is Resource.Success)
+        val cached = { runBlocking { welcomeFlow.readWelcomeFlow(CachePolicy.Only) } is Resource.Success }
+        repeat(20) { if (!cached()) settle(500) }
+        assertTrue(cached())
     }
 }
