@@ -20,6 +20,9 @@ import com.lorsalix.app.start.StartRun
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.ZonedDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationRequest
@@ -92,7 +95,9 @@ class DataLayerTest : StartRun() {
         val connection = URL("${request.toUri()}&login_hint=$username").openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(connection.getHeaderField("Location"))).build()
-        appAuth.handleLoginActivityResult(response.toIntent())
+        // AppAuth answers on the main looper, which the test's own thread keeps running meanwhile.
+        val exchange = CoroutineScope(Dispatchers.IO).async { appAuth.handleLoginActivityResult(response.toIntent()) }
+        while (!exchange.isCompleted) settle(100)
         assertTrue(appAuth.authenticatedFlow.first() is AuthenticationState.Authenticated)
     }
 }
