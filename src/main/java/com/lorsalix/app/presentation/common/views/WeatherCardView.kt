@@ -104,7 +104,8 @@ class WeatherCardView @JvmOverloads constructor(
         findViewById<CardView>(R.id.card_weather)?.setViewState(ViewState.Active)
         findViewById<Group>(R.id.group_current_weather_data)?.isVisible = true
         findViewById<Group>(R.id.group_current_weather_no_data)?.isVisible = false
-        setOnClickListener { findNavController().navigate(R.id.action_global_mountains) }
+        // the card fills this view and is made clickable above, so it takes the taps
+        findViewById<CardView>(R.id.card_weather)?.setOnClickListener { findNavController().navigate(R.id.action_global_mountains) }
     }
 
     private fun handleInactiveState() {

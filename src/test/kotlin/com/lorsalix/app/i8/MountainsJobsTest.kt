@@ -1,0 +1,89 @@
+package com.lorsalix.app.i8
+
+import com.lorsalix.app.start.StartRun
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Home and the Mountains tab with its sub-screens (issue 8), each reached from the start as a guest. */
+class MountainsJobsTest : StartRun() {
+
+    private fun guestToMountains() {
+        launch()
+        listOf("Next", "Next", "Get started", "Continue as guest").forEach { tap(it) }
+        tap("#fragment_mountains")
+        show("mountains")
+    }
+
+    private fun tapStarting(prefix: String) = tap(screenTexts().first { it.startsWith(prefix) })
+
+    private fun assertShows(vararg texts: String) {
+        val screen = screenTexts()
+        texts.forEach { assertTrue("'$it' not in $screen", screen.any { s -> s.contains(it) }) }
+    }
+
+    @Test
+    fun homeShowsSnowWeatherSkierDaysAndFeatured() {
+        launch()
+        listOf("Next", "Next", "Get started", "Continue as guest").forEach { tap(it) }
+        show("home")
+        assertShows("Aspen Highlands", "Partly cloudy", "Log in", "Spring skiing is here")
+        refresh()
+        show("home refreshed")
+        assertShows("Snowmass", "Skier days this season", "Ski school for kids")
+    }
+
+    @Test
+    fun mountainsListAndTopBar() {
+        launch()
+        listOf("Next", "Next", "Get started", "Continue as guest").forEach { tap(it) }
+        // the weather card opens the Mountains tab
+        tap("#card_weather")
+        show("mountains by weather card")
+        assertShows("Aspen Mountain", "Buttermilk", "Parking", "Lift lines", "Events", "Cams")
+    }
+
+    @Test
+    fun mountainDetailGroomAndLifts() {
+        guestToMountains()
+        tap("Aspen Mountain")
+        show("detail")
+        assertShows("Groom report", "Lift status")
+        tapStarting("Groom report")
+        show("groom areas")
+        tap(screenTexts().last { it != "Home" })
+        show("groom trails")
+        back(); back()
+        tapStarting("Lift status")
+        show("lift status")
+    }
+
+    @Test
+    fun parkingLotsAndDetail() {
+        guestToMountains()
+        tap("Parking")
+        show("parking")
+        assertShows("Brush Creek", "Rio Grande")
+        tap("Brush Creek")
+        show("lot")
+        assertShows("Free lot with bus service to Snowmass.")
+    }
+
+    @Test
+    fun eventsActivitiesLiftWaitAndCams() {
+        guestToMountains()
+        tap("Events")
+        show("events")
+        assertShows("Torchlight Parade")
+        swipe()
+        show("activities")
+        assertShows("Snowshoe Tour")
+        back()
+        tap("Lift lines")
+        show("lift wait")
+        assertShows("Village Express", "5 min")
+        back()
+        tap("Cams")
+        show("cams")
+        assertShows("Highland Bowl")
+    }
+}
