@@ -1,8 +1,14 @@
 package com.lorsalix.app.i8
 
 import com.lorsalix.app.start.StartRun
+import com.lorsalix.app.domain.common.helpers.ReviewsHelper
+import com.lorsalix.app.domain.preferences.PreferencesLocalDataStore
+import com.lorsalix.app.domain.preferences.PreferencesLocalDataStoreKey
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.core.KoinComponent
 
 /** Home and the Mountains tab with its sub-screens (issue 8), each reached from the start as a guest. */
 class MountainsJobsTest : StartRun() {
@@ -50,11 +56,13 @@ class MountainsJobsTest : StartRun() {
         assertShows("Groom report", "Lift status")
         tapStarting("Groom report")
         show("groom areas")
-        tap(screenTexts().last { it != "Home" })
+        tap("Ajax Summit")
         show("groom trails")
+        assertShows("Groomed", "Ruthie's Run")
         back(); back()
         tapStarting("Lift status")
         show("lift status")
+        assertShows("Silver Queen Gondola", "14 min")
     }
 
     @Test
@@ -85,5 +93,19 @@ class MountainsJobsTest : StartRun() {
         tap("Cams")
         show("cams")
         assertShows("Highland Bowl")
+    }
+
+    @Test
+    fun reviewPromptOnEveryFifthLaunchOncePerVersion() {
+        launch()
+        val koin = object : KoinComponent {}.getKoin()
+        val preferences = koin.get<PreferencesLocalDataStore>()
+        val reviews = koin.get<ReviewsHelper>()
+        val asked = runBlocking {
+            preferences.writeInt(3, PreferencesLocalDataStoreKey.AppReviewAppLaunchCountKey)
+            (1..7).map { reviews.trackAppLaunch(); reviews.shouldShowReviewDialog(app) }
+        }
+        // launches 4..10: only the 5th asks; the 10th is on the same version
+        assertEquals(listOf(false, true, false, false, false, false, false), asked)
     }
 }
