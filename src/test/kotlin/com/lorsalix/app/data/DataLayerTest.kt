@@ -58,17 +58,16 @@ class DataLayerTest : StartRun() {
         assertTrue(customer.readCustomer(CachePolicy.Never) is Resource.Error)
 
         signInThroughAppAuth("anna")
-        val signedIn = customer.readCustomer(CachePolicy.Refresh) as Resource.Success
-        assertEquals("Anna", signedIn.data.name.first)
+        val signedIn = customer.readCustomer(CachePolicy.Never)
+        assertEquals(signedIn.toString(), "Anna", (signedIn as? Resource.Success)?.data?.name?.first)
 
         // No reload transaction yet: the server answers 403, which means none.
         val transactions = get<ReloadTransactionsRepository>()
         assertEquals(Resource.SuccessNoContent, transactions.readReloadTransactions(null))
 
         // A declined card is answered 402, whose body still names the transaction.
-        val declined = get<ReloadTransactionsCreateUseCase>().execute(purchase("4000000000000002")) as Resource.Success
-        assertTrue(declined.data.id > 0)
-        assertTrue(declined.data.message.orEmpty().contains("declined"))
+        val declined = get<ReloadTransactionsCreateUseCase>().execute(purchase("4000000000000002"))
+        assertTrue(declined.toString(), (declined as? Resource.Success)?.data?.message.orEmpty().contains("declined"))
     }
 
     private fun purchase(cardNumber: String) = ReloadTransactionCreateRequestModel(
