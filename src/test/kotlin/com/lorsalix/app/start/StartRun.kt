@@ -274,6 +274,7 @@ abstract class StartRun {
         management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume()
         val result = shadowOf(management.get())
         shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        management.pause().stop().destroy() // AppAuth's activity has finished: its window leaves the screen
         settle(3000)
     }
 
