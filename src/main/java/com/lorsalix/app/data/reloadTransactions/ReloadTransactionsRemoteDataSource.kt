@@ -79,7 +79,7 @@ class ReloadTransactionsRemoteDataSource(
             response.errorBody()?.let {
                 val adapter: JsonAdapter<ReloadTransactionCreateResponseDto> =
                     moshi.adapter(
-                        Types.newParameterizedType(ReloadTransactionCreateResponseDto::class.java)
+                        ReloadTransactionCreateResponseDto::class.java
                     )
                 // A malformed body throws here and reaches the repository's catch. A 402 without
                 // an error body leaves the value null.
