@@ -270,6 +270,7 @@ abstract class StartRun {
         val redirect = connection.getHeaderField("Location") ?: error("the sign-in stand-in did not redirect: ${connection.responseCode}")
         management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume()
         val result = shadowOf(management.get())
+        management.pause().stop().destroy()
         shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
         settle(3000)
     }
