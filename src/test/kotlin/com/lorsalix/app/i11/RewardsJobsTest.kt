@@ -1,6 +1,7 @@
 package com.lorsalix.app.i11
 
 import com.lorsalix.app.start.StartRun
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -14,10 +15,46 @@ class RewardsJobsTest : StartRun() {
         tap("Account")
     }
 
-    /** The entries of J33, J35, J37 and J44: the signed-in Account screen's header button and rows. */
+    private fun shows(text: String) = screenTexts().any { it.contains(text) }
+
+    /** J33 lists the active, unexpired rewards of the server; J34 shows the tapped one. */
     @Test
-    fun accountOffersRewardsCardOrdersAndBenefits() {
+    fun rewardsListAndBarcode() {
         account()
-        assertTrue(screenTexts().containsAll(listOf("View rewards", "Aspen Card", "Orders", "Passholder benefits")))
+        tap("View rewards")
+        assertTrue(shows("\$25 Dining Credit") && shows("20% Off Rentals"))
+        assertFalse(shows("Expired Gift Card"))
+        tap("\$25 Dining Credit")
+        assertTrue(shows("On-mountain restaurants"))
+    }
+
+    /** J35 lists the server's orders; J36 shows the tapped order's lines. */
+    @Test
+    fun ordersListAndDetail() {
+        account()
+        tap("Orders")
+        assertTrue(shows("88001") && shows("\$600.00"))
+        tap("\$600.00")
+        assertTrue(shows("Ski school") && shows("Rentals"))
+    }
+
+    /** J37 shows the household's cards. */
+    @Test
+    fun cardScreenShowsHouseholdCards() {
+        account()
+        tap("Aspen Card")
+        assertTrue(shows("Anna") && shows("Ben"))
+    }
+
+    /** J44 lists the voucher groups, J45 a group's vouchers, J46 a voucher that may be shared. */
+    @Test
+    fun passholderBenefits() {
+        account()
+        tap("Passholder benefits")
+        assertTrue(shows("Friends & Family"))
+        tap("Friends & Family")
+        assertTrue(shows("50% off a friend's lift ticket"))
+        tap("50% off a friend's lift ticket")
+        assertTrue(shows("Share"))
     }
 }
