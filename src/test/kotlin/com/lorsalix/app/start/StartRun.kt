@@ -273,6 +273,8 @@ abstract class StartRun {
         val redirect = connection.getHeaderField("Location") ?: error("the sign-in stand-in did not redirect: ${connection.responseCode}")
         management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume()
         val result = shadowOf(management.get())
+        // AppAuth's activity has finished: its window leaves the screen as the system's would.
+        management.pause().stop().destroy()
         shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
         settle(3000)
     }
