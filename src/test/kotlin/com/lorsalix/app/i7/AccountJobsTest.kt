@@ -11,7 +11,7 @@ import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
-import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
 import java.net.HttpURLConnection
 import java.net.URL
 import net.openid.appauth.AuthorizationManagementActivity
@@ -110,7 +110,7 @@ class AccountJobsTest : StartRun() {
         val link = BranchUniversalObject().setContentMetadata(
             ContentMetadata().addCustomMetadata("+clicked_branch_link", "true").addCustomMetadata("\$deeplink_path", "lorsalix://shop")
         )
-        GlobalContext.get().koin.get<BranchLinkHandler>().onInitFinished(link, null, null)
+        KoinJavaComponent.get(BranchLinkHandler::class.java).onInitFinished(link, null, null)
         settle()
         has("Connect your account")
         tap("Continue as guest")
