@@ -76,7 +76,7 @@ class DataLayerTest : StartRun() {
         amount = 179f,
         access = listOf(ReloadTransactionAccessCreateRequestModel(5001, "RELOAD1D", 1, 179f)),
         paymentMethod = PaymentMethodCreateRequestModel.CreditCard(
-            number = cardNumber, cvv = "123", expiration = "12/2030", cardholderName = "Anna Berg", zipCode = "81611"
+            number = cardNumber, cvv = "123", expiration = "1230", cardholderName = "Anna Berg", zipCode = "81611"
         )
     )
 
