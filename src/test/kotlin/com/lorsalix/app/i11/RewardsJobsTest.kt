@@ -38,6 +38,16 @@ class RewardsJobsTest : StartRun() {
         assertTrue(shows("Ski school") && shows("Rentals"))
     }
 
+    /** J35 without orders offers Shop now, which opens the shop. */
+    @Test
+    fun noOrdersLeadsToShop() {
+        account("tom")
+        tap("Orders")
+        assertTrue(shows("You have no orders yet."))
+        tap("Shop now")
+        assertTrue(shows("Express Lift Access"))
+    }
+
     /** J37 shows the household's cards. */
     @Test
     fun cardScreenShowsHouseholdCards() {
