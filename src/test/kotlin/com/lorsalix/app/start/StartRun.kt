@@ -17,6 +17,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ScrollView
@@ -182,8 +183,13 @@ abstract class StartRun {
     fun tap(target: String) {
         val view = find(target)
         if (view != null) {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable && it.isEnabled }?.performClick()
-                ?: error("'$target' is shown but can't be tapped")
+            // A row of a list (a menu's, a spinner's) with nothing tappable in it is picked through its list, as a touch would.
+            val chain = generateSequence(view) { it.parent as? View }.toList()
+            val row = chain.indexOfFirst { it.parent is AdapterView<*> }
+            val clickable = chain.indexOfFirst { it.isClickable && it.isEnabled }
+            if (row >= 0 && (clickable < 0 || clickable > row)) (chain[row + 1] as AdapterView<*>).apply {
+                getPositionForView(chain[row]).let { performItemClick(chain[row], it, getItemIdAtPosition(it)) }
+            } else chain.getOrNull(clickable)?.performClick() ?: error("'$target' is shown but can't be tapped")
         } else {
             val toolbar = windows().flatMap { all(it).filterIsInstance<Toolbar>().toList() }.firstOrNull { it.isShown }
             val item = toolbar?.menu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) } }
@@ -195,7 +201,7 @@ abstract class StartRun {
 
     /** Types [text] into the field that shows [target] (its hint or #id). */
     fun type(target: String, text: String) {
-        val field = find(target)?.let { generateSequence(it) { v -> v as? EditText ?: (v as? ViewGroup)?.let { g -> all(g).filterIsInstance<EditText>().firstOrNull() } }.last() }
+        val field = find(target)?.let { v -> v as? EditText ?: (v as? ViewGroup)?.let { g -> all(g).filterIsInstance<EditText>().firstOrNull() } }
         (field as? EditText ?: error("no field '$target'")).apply { requestFocus(); setText(text) }
         settle()
     }

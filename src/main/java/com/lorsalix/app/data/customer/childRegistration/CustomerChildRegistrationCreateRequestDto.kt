@@ -3,8 +3,9 @@ package com.lorsalix.app.data.customer.childRegistration
 import com.squareup.moshi.Json
 
 data class CustomerChildRegistrationCreateRequestDto(
+    // Sent as the path only; Moshi's Kotlin adapter needs a default for a transient parameter.
     @Transient
-    val ipCode: Int,
+    val ipCode: Int = 0,
     @Json(name = "Medication")
     val medication: String,
     @Json(name = "FoodAllergy")

@@ -82,8 +82,6 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
         .onFocusChangeListener = this
         requireView().findViewById<EditTextView>(R.id.edit_text_signature)
         .setOnEditorActionListener(this)
-        // Sets the initial inactive look before any input arrives.
-        updateButtonState()
         requireView().findViewById<CheckBoxView>(R.id.checkbox_terms)
         .setOnClickListener {
             // Re-checks only on click, so a checked state set any other way is not picked up until
@@ -94,6 +92,9 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
             // No ids are passed here; the view model uses what loadWaiverState was given.
             viewModel.createWaiver()
         }
+        // Sets the initial inactive look before any input arrives, after setOnClickListener, which
+        // makes the button clickable again.
+        updateButtonState()
     }
 
     internal fun handleWaiverDetailsState(state: ResourceState<ChildWaiverState>) {
