@@ -11,12 +11,18 @@ class CheckoutJobsTest : StartRun() {
 
     private fun shows(vararg texts: String) = screenTexts().let { shown -> texts.forEach { assertTrue("$it in $shown", it in shown) } }
 
-    /** J16 → J17 → J18: anna's shop offers the cards; reload guests come from v3/customer; date and days are picked. */
-    private fun reloadCheckout() {
+    private fun showsOrder() = screenTexts().let { assertTrue("an order number in $it", it.any { text -> text.matches(Regex("Order #\\d+")) }) }
+
+    private fun shop() {
         launch()
         listOf("Next", "Next", "Get started", "Log in").forEach { tap(it) }
         signIn("anna")
         go("tap:Shop")
+    }
+
+    /** J16 → J17 → J18: anna's shop offers the cards; reload guests come from v3/customer; date and days are picked. */
+    private fun reloadCheckout() {
+        shop()
         shows("Express Lift Access", "Quick Print")
         go("tap:Express Lift Access")
         shows("Anna Keller", "Ben Keller")
@@ -24,6 +30,60 @@ class CheckoutJobsTest : StartRun() {
         shows("1 day")
     }
 
+    /** J20 → J21: a card is added on the payment screen (and, in [payWith], chosen for the checkout). */
+    private fun addCard(number: String, expiration: String = "12/2030") = go("tap:Payment", "tap:Add card",
+        "type:#validator_number=$number", "type:#validator_expiration=$expiration", "type:#validator_cvv=123",
+        "type:#validator_first_name=Anna", "type:#validator_last_name=Keller", "type:#validator_postal_code=81611", "tap:Save")
+
+    private fun payWith(number: String) {
+        addCard(number)
+        go("tap:Card ending in ${number.takeLast(4)}")
+    }
+
+    /** J18: the day price from v3/reloadTransaction/calculate-price reaches the totals. */
     @Test
-    fun shop_reloadGuests_checkoutDateAndDays() = reloadCheckout()
+    fun shop_reloadGuests_checkoutPricedByServer() {
+        reloadCheckout()
+        shows("Lift access day", "Purchase $179")
+    }
+
+    /** J18 → J22: a declined card shows as declined; another card pays the same order; Back leaves the flow. */
+    @Test
+    fun reload_declinedCardRetried_confirmationThenBack() {
+        reloadCheckout()
+        payWith("4000000000000002")
+        go("tap:Purchase $179")
+        shows("Your payment was declined. Please check your payment method and try again.")
+        go("tap:OK")
+        payWith("4111111111111111")
+        go("tap:Purchase $179")
+        showsOrder()
+        go("back")
+        shows("Express Lift Access", "Quick Print")
+    }
+
+    /** J19 → J20 → J22: Google Pay is offered but not ready, so Purchase with it buys nothing; a card buys the reprint, polled until fulfilled, shown as a QR code. */
+    @Test
+    fun quickPrint_googlePayUnpaid_cardOrderShowsQrCode() {
+        shop()
+        go("tap:Quick Print", "tap:Anna Keller", "tap:Next", "wait")
+        shows("Aspen Card", "Purchase $5")
+        go("tap:Payment", "tap:Google Pay", "tap:Purchase $5")
+        shows("Quick Print", "Purchase $5")
+        payWith("4111111111111111")
+        go("tap:Purchase $5")
+        showsOrder()
+        shows("Scan this code at a kiosk to print your Aspen Card.")
+    }
+
+    /** J21: a field its validator rejects keeps Save from saving, and its icon tells why. */
+    @Test
+    fun addCard_badFieldBlocksSaveWithItsMessage() {
+        shop()
+        go("tap:Quick Print", "tap:Anna Keller", "tap:Next")
+        addCard("4111111111111111", expiration = "01/2020")
+        shows("Expiration (MM/YYYY)")
+        go("tap:#button_invalid_icon")
+        shows("Enter an expiration date as MM/YYYY, this month or later.")
+    }
 }

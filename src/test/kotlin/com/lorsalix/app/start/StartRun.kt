@@ -195,7 +195,7 @@ abstract class StartRun {
 
     /** Types [text] into the field that shows [target] (its hint or #id). */
     fun type(target: String, text: String) {
-        val field = find(target)?.let { generateSequence(it) { v -> v as? EditText ?: (v as? ViewGroup)?.let { g -> all(g).filterIsInstance<EditText>().firstOrNull() } }.last() }
+        val field = find(target)?.let { generateSequence(it) { v -> (v as? ViewGroup)?.let { g -> all(g).filterIsInstance<EditText>().firstOrNull() } }.last() }
         (field as? EditText ?: error("no field '$target'")).apply { requestFocus(); setText(text) }
         settle()
     }

@@ -59,7 +59,7 @@ class ReprintCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCl
                 true,
                 requireContext().getString(R.string.label_checkout_stepPayment_title),
                 requireContext().getString(R.string.label_checkout_select),
-                0,
+                R.color.red_500,
                 checkoutViewModel.checkoutState.methodOfPayment
             )
         )
