@@ -1,8 +1,12 @@
 package com.lorsalix.app.i9
 
+import com.lorsalix.app.domain.checkout.CheckoutState
+import com.lorsalix.app.domain.checkout.CheckoutStateImpl
 import com.lorsalix.app.start.StartRun
+import java.util.Date
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 
 /** Issue 9: the shop and its checkout (J16–J22), from the start as a signed-in guest. */
 class CheckoutJobsTest : StartRun() {
@@ -40,11 +44,16 @@ class CheckoutJobsTest : StartRun() {
         go("tap:Card ending in ${number.takeLast(4)}")
     }
 
-    /** J18: the day price from v3/reloadTransaction/calculate-price reaches the totals. */
+    /** J18: the day price from v3/reloadTransaction/calculate-price reaches the totals; past its time limit the checkout starts over. */
     @Test
-    fun shop_reloadGuests_checkoutPricedByServer() {
+    fun shop_reloadGuests_checkoutPricedByServer_expires() {
         reloadCheckout()
         shows("Lift access day", "Purchase $179")
+        // an hour on: the deadline the checkout set at its start is now past
+        val state = KoinJavaComponent.get<CheckoutState>(CheckoutState::class.java)
+        CheckoutStateImpl::class.java.getDeclaredField("expirationDate").apply { isAccessible = true }.set(state, Date(System.currentTimeMillis() - 1))
+        go("tap:Payment")
+        shows("Express Lift Access", "Quick Print")
     }
 
     /** J18 → J22: a declined card shows as declined; another card pays the same order; Back leaves the flow. */
