@@ -85,6 +85,19 @@ class CheckoutJobsTest : StartRun() {
         shows("Scan this code at a kiosk to print your Aspen Card.")
     }
 
+    /** J21: a card's long press offers Edit; the form holds the card, and Save replaces it. */
+    @Test
+    fun editCard_replacesTheCard() {
+        shop()
+        go("tap:Quick Print", "tap:Anna Keller", "tap:Next")
+        addCard("4111111111111111")
+        go("press:Card ending in 1111", "tap:Edit")
+        shows("Edit card", "[4111111111111111]", "[Anna]", "[81611]")
+        go("type:#validator_number=5555555555554444", "type:#validator_cvv=123", "tap:Save")
+        shows("Card ending in 4444")
+        assertTrue(screenTexts().none { it == "Card ending in 1111" })
+    }
+
     /** J21: a field its validator rejects keeps Save from saving, and its icon tells why. */
     @Test
     fun addCard_badFieldBlocksSaveWithItsMessage() {

@@ -199,6 +199,13 @@ abstract class StartRun {
         settle()
     }
 
+    /** Long-presses the view that shows [target]. */
+    fun press(target: String) {
+        generateSequence(find(target) ?: error("nothing shows '$target'")) { it.parent as? View }.firstOrNull { it.isLongClickable }?.performLongClick()
+            ?: error("'$target' can't be long-pressed")
+        settle()
+    }
+
     /** Types [text] into the field that shows [target] (its hint or #id). */
     fun type(target: String, text: String) {
         val field = find(target)?.let { v -> v as? EditText ?: (v as? ViewGroup)?.let { g -> all(g).filterIsInstance<EditText>().firstOrNull() } }
@@ -306,6 +313,7 @@ abstract class StartRun {
         val (verb, argument) = (step.split(':', limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
             "tap" -> tap(argument)
+            "press" -> press(argument)
             "type" -> argument.split('=', limit = 2).let { type(it[0], it[1]) }
             "scroll" -> scroll(argument != "up")
             "swipe" -> swipe(argument != "right")
