@@ -5,6 +5,7 @@ import com.dranoren.slandroidplatform.SLLog;
 import com.dranoren.slandroidplatform.SLMessageEvents;
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr;
 import com.dranoren.slandroidplatform.datamgr.SLGroup;
+import com.dranoren.slandroidplatform.datamgr.SLLocationMgr;
 import com.dranoren.slandroidplatform.skiinfo.SLResortDBData;
 import com.dranoren.slandroidplatform.skiinfo.SLResortList;
 
@@ -65,7 +66,8 @@ public class SLServerComm
     {
         /**
          * Starts a new current group at the resort with the local user in it, and makes that
-         * resort current; an unknown guid leaves the current resort as it is.
+         * resort current; an unknown guid leaves the current resort as it is. The user's location
+         * is then tracked, in the background too.
          */
         public void doGroupAddNoServer(String resortGuid)
         {
@@ -77,6 +79,7 @@ public class SLServerComm
             if (resort != null)
                 SLResortList.getInstance().setCurResort(resort);
 
+            SLLocationMgr.getInstance().turnLocationAlwaysOn();
             SLLog.info("Group added: " + group.guid.guid);
             EventBus.getDefault().post(new SLMessageEvents.SL_EVENT_SERVER_GROUP_UPDATE());
         }

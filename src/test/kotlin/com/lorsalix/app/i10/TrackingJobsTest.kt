@@ -3,10 +3,13 @@ package com.lorsalix.app.i10
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.graphics.Matrix
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.dranoren.slandroidplatform.datamgr.SLDataMgr
+import com.dranoren.slandroidplatform.datamgr.SLLocationMgr
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
@@ -19,6 +22,7 @@ import com.google.android.gms.location.LocationSettingsResult
 import com.google.android.gms.location.SettingsClient
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.lorsalix.app.presentation.common.views.MapOverlayView
 import com.ortiz.touchview.TouchImageView
 import com.lorsalix.app.start.StartRun
 import java.time.LocalTime
@@ -30,6 +34,7 @@ import java.util.concurrent.ConcurrentMap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,6 +90,11 @@ class TrackingJobsTest : StartRun() {
     @Before
     fun noGeofences() { PlayGeofencing.added = null }
 
+    /** The tracking library's singletons live once per process, as the App that starts them does. */
+    @After
+    fun freshTrackingLibrary() = listOf(SLLocationMgr::class.java, SLDataMgr::class.java)
+        .forEach { it.getDeclaredField("instance").apply { isAccessible = true }.set(null, null) }
+
     private fun signedIn() {
         launch()
         listOf("Next", "Next", "Get started", "Log in").forEach { tap(it) }
@@ -123,29 +133,45 @@ class TrackingJobsTest : StartRun() {
         assertShows("31", "210,500", "24,100")
     }
 
+    /** Skiing down Snowmass's first run: three fixes, each lower than the last. */
+    private fun skiDown() = listOf(Triple(39.16985, -106.925879, 2200.0), Triple(39.170738, -106.925515, 2133.0),
+        Triple(39.174001, -106.926781, 2000.0)).forEach { (lat, lon, alt) -> location(lat, lon, alt) }
+
     @Test
-    fun trackingSheetStartsOnSnowmassWithTheLibrarysLocationServiceAndStops() {
+    fun trackingOnSnowmassCountsVerticalThroughTheLibraryAndStops() {
         signedIn()
         tap("Start tracking")
         assertShows("Select a mountain to start tracking", "Snowmass")
         tap("Snowmass")
         assertEquals("com.dranoren.slandroidplatform.datamgr.SLLocationMgr\$SLLocationService",
             shadowOf(app).peekNextStartedService()?.component?.className)
-        location(39.170738, -106.925515, 2133.0)
-        assertShows("Tracking 7:59", "Vertical feet")
+        skiDown()
+        val vertical = screenTexts().let { it[it.indexOf("Vertical feet") + 1] }.replace(",", "").toInt()
+        assertTrue("vertical $vertical", vertical > 0)
+        assertShows("Tracking 7:59")
         tap("#image_tracking_button")
         assertShows("Start tracking", "View stats")
     }
 
     @Test
-    fun trailMapsShowAPagePerMountainWithItsMap() {
+    fun trailMapsShowAPagePerMountainAndPlaceTheTrackedSkier() {
         signedIn()
+        tap("Start tracking")
+        tap("Snowmass")
+        back()
         tap("Mountains")
         tap("Trail maps")
         assertShows("Aspen Mountain", "Aspen Highlands", "Snowmass", "Buttermilk")
         tap("Snowmass")
-        val map = all(activity.window.decorView).filterIsInstance<TouchImageView>().first { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val views = all(activity.window.decorView).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
+        val map = views.filterIsInstance<TouchImageView>().first()
         assertEquals(4100 to 1600, map.drawable.intrinsicWidth to map.drawable.intrinsicHeight)
+        skiDown()
+        val overlay = views.filterIsInstance<MapOverlayView>().first()
+        val field = { name: String -> MapOverlayView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(overlay) }
+        assertEquals(true, field("canDrawIcon"))
+        val dot = floatArrayOf(0f, 0f).also { (field("matrixDraw") as Matrix).mapPoints(it) }
+        assertTrue("dot at ${dot.toList()} on ${overlay.width}x${overlay.height}", dot[0] in 0f..overlay.width.toFloat() && dot[1] in 0f..overlay.height.toFloat())
     }
 
     @Test
