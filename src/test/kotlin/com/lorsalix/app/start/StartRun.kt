@@ -46,6 +46,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.koin.core.context.stopKoin
+import com.lorsalix.app.data.common.network.client.tokenAuthNetworkClient
+import com.lorsalix.app.data.common.network.interceptors.AuthorizationInterceptor
+import okhttp3.OkHttpClient
 
 /**
  * The host's part of a run, and no more: a device with a browser, the user's hands and the local
@@ -77,9 +80,17 @@ abstract class StartRun {
         fun stopServer() = server.stop()
     }
 
-    /** App starts Koin's global context; the next test's App starts it again. */
+    /**
+     * App starts Koin's global context; the next test's App starts it again. The process ends with the app:
+     * the top-level network clients' interceptors look up the next app's token store afresh.
+     */
     @After
-    fun stopApp() = stopKoin()
+    fun stopApp() {
+        stopKoin()
+        val delegate = AuthorizationInterceptor::class.java.getDeclaredField("tokenRepository\$delegate").apply { isAccessible = true }
+        (tokenAuthNetworkClient.callFactory() as OkHttpClient).interceptors.filterIsInstance<AuthorizationInterceptor>()
+            .forEach { delegate.set(it, delegate.get(AuthorizationInterceptor(false))) }
+    }
 
     val app: Application get() = ApplicationProvider.getApplicationContext()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
