@@ -138,7 +138,7 @@ class TrackingJobsTest : StartRun() {
         Triple(39.174001, -106.926781, 2000.0)).forEach { (lat, lon, alt) -> location(lat, lon, alt) }
 
     @Test
-    fun trackingOnSnowmassCountsVerticalThroughTheLibraryAndStops() {
+    fun trackingOnSnowmassCountsVerticalThroughTheLibraryAndStopUploadsIt() {
         signedIn()
         tap("Start tracking")
         assertShows("Select a mountain to start tracking", "Snowmass")
@@ -151,6 +151,9 @@ class TrackingJobsTest : StartRun() {
         assertShows("Tracking 7:59")
         tap("#image_tracking_button")
         assertShows("Start tracking", "View stats")
+        // stop uploads the session's queue: the server's season total grows by it
+        tap("View stats")
+        assertShows("${"%,d".format(84200 + vertical)}")
     }
 
     @Test

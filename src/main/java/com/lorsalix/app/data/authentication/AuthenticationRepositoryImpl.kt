@@ -7,6 +7,8 @@ import com.lorsalix.app.data.token.TokenLocalDataSource
 import com.lorsalix.app.domain.authentication.AuthenticationReadResponseModel
 import com.lorsalix.app.domain.authentication.AuthenticationRepository
 import com.lorsalix.app.domain.common.Resource
+import com.lorsalix.app.domain.common.CachePolicy
+import com.lorsalix.app.domain.customer.CustomerRepository
 
 import net.openid.appauth.AuthState
 
@@ -18,6 +20,11 @@ class AuthenticationRepositoryImpl(
 ) : AuthenticationRepository, KoinComponent {
 
     private val cache: CacheUtil by inject()
+    private val customerRepository: CustomerRepository by inject()
+
+    /** A signed-in result carries the signed-in customer, which tracking stamps on its sessions. */
+    private suspend fun Resource<AuthenticationReadResponseModel>.withUser() =
+        if (this is Resource.Success && data.isAuthenticated) Resource.success(data.copy(user = (customerRepository.readCustomer(CachePolicy.Always) as? Resource.Success)?.data)) else this
 
     override suspend fun login(model: AuthState): Resource<AuthenticationReadResponseModel> {
         return try {
@@ -29,7 +36,7 @@ class AuthenticationRepositoryImpl(
                 AuthenticationReadResponseModel(
                     isAuthenticated = model.isAuthorized
                 )
-            )
+            ).withUser()
         } catch (e: Throwable) {
             Resource.error(e)
         }
@@ -52,7 +59,7 @@ class AuthenticationRepositoryImpl(
                 AuthenticationReadResponseModel(
                     isAuthenticated = dto.isAuthorized
                 )
-            }
+            }.withUser()
         } catch (e: Throwable) {
             Resource.error(e)
         }

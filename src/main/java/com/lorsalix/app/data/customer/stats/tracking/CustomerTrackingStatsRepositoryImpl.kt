@@ -123,7 +123,8 @@ class CustomerTrackingStatsRepositoryImpl(
         return list.filter {
             // Exists counts as synced along with Success, so a session the server already has is
             // not sent again; any other status leaves it queued.
-            when (CustomerTrackingStatsCreateStatus.findNew(it.status, "Unknown", "Unknown")) {
+            // The server answers the status's string form, e.g. "Inserted" for Success.
+            when (CustomerTrackingStatsCreateStatus.values().firstOrNull { status -> status.value == it.status }) {
                 CustomerTrackingStatsCreateStatus.Exists, CustomerTrackingStatsCreateStatus.Success -> true
                 else -> false
             }
