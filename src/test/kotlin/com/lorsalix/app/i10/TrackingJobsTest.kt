@@ -156,6 +156,22 @@ class TrackingJobsTest : StartRun() {
         assertShows("${"%,d".format(84200 + vertical)}")
     }
 
+    /** Leaving the app pauses the session and uploads what it tracked; the next start shows it. */
+    @Test
+    fun leavingTheAppUploadsTheTrackedSession() {
+        signedIn()
+        tap("Start tracking")
+        tap("Snowmass")
+        skiDown()
+        val vertical = screenTexts().let { it[it.indexOf("Vertical feet") + 1] }.replace(",", "").toInt()
+        close()
+        assertEquals(1, server.accounts.first { it.getString("Username") == "anna" }.optJSONArray("Tracked")?.length())
+        launch()
+        tap("Account")
+        tap("My stats")
+        assertShows("${"%,d".format(84200 + vertical)}")
+    }
+
     @Test
     fun trailMapsShowAPagePerMountainAndPlaceTheTrackedSkier() {
         signedIn()

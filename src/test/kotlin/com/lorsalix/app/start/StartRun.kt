@@ -232,6 +232,12 @@ abstract class StartRun {
         settle()
     }
 
+    /** The user leaves the app and the system ends its activity. */
+    fun close() {
+        controllers.removeAt(controllers.size - 1).pause().stop().destroy()
+        settle()
+    }
+
     /** Swipes the first pager of the top window to its next (left) or previous (right) page. */
     fun swipe(left: Boolean = true) {
         val pager = windows().last().let { all(it) }.filterIsInstance<ViewPager2>().firstOrNull { it.isShown } ?: error("no pager")
