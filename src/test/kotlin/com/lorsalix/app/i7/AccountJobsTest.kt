@@ -12,16 +12,11 @@ import io.branch.referral.util.ContentMetadata
 import androidx.navigation.findNavController
 import org.junit.Assert.assertEquals
 import org.koin.java.KoinJavaComponent
-import java.net.HttpURLConnection
-import java.net.URL
-import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -46,21 +41,6 @@ class AccountJobsTest : StartRun() {
     private fun dialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         settle()
-    }
-
-    /** Plays the browser for AppAuth's end-session request at the sign-in stand-in. */
-    private fun endSession() {
-        val request = shadowOf(activity).nextStartedActivityForResult ?: error("the app started no end-session")
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request.intent).setup()
-        val browser = shadowOf(management.get()).nextStartedActivity ?: error("AppAuth opened no browser")
-        val connection = URL(browser.data.toString()).openConnection() as HttpURLConnection
-        connection.instanceFollowRedirects = false
-        val redirect = connection.getHeaderField("Location") ?: error("the stand-in did not redirect: ${connection.responseCode}")
-        management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume()
-        val result = shadowOf(management.get())
-        management.pause().stop().destroy()
-        shadowOf(activity).receiveResult(request.intent, result.resultCode, result.resultIntent)
-        settle(3000)
     }
 
     @Test
@@ -146,7 +126,7 @@ class AccountJobsTest : StartRun() {
         tap("Log out")
         has("Do you want to log out anna@example.com?")
         dialogButton(DialogInterface.BUTTON_POSITIVE)
-        endSession()
+        playBrowser()
         show("logged out")
         hasNot("Communications")
     }

@@ -294,11 +294,14 @@ abstract class StartRun {
      * Plays the browser for AppAuth: takes the sign-in request the app started, opens it at the
      * sign-in stand-in as [username], and hands the redirect back to the app.
      */
-    fun signIn(username: String) {
-        val request = shadowOf(activity).nextStartedActivityForResult ?: error("the app started no sign-in")
+    fun signIn(username: String) = playBrowser("&login_hint=$username")
+
+    /** Plays the browser for the AppAuth request the app started (sign-in or end-session), [query] added to its URL. */
+    fun playBrowser(query: String = "") {
+        val request = shadowOf(activity).nextStartedActivityForResult ?: error("the app started no AppAuth request")
         val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, request.intent).setup()
         val browser = shadowOf(management.get()).nextStartedActivity ?: error("AppAuth opened no browser")
-        val connection = URL("${browser.data}&login_hint=$username").openConnection() as HttpURLConnection
+        val connection = URL("${browser.data}$query").openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         val redirect = connection.getHeaderField("Location") ?: error("the sign-in stand-in did not redirect: ${connection.responseCode}")
         management.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, Uri.parse(redirect))).resume()

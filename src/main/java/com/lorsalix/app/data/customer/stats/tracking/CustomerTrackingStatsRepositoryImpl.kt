@@ -1,6 +1,5 @@
 package com.lorsalix.app.data.customer.stats.tracking
 
-import com.lorsalix.app.common.extensions.findNew
 import com.lorsalix.app.data.common.CachePolicyHelper
 import com.lorsalix.app.data.common.extentions.Data
 import com.lorsalix.app.data.common.extentions.getStartOfTodayMstEpochMilli
