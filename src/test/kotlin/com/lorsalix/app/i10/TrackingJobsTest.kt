@@ -127,6 +127,7 @@ class TrackingJobsTest : StartRun() {
         signedIn()
         tap("Account")
         tap("My stats")
+        assertEquals("My stats", title())
         assertShows("Current season", "12", "84,200", "18,400")
         scroll()
         tap(screenTexts().let { t -> t.firstOrNull { it.matches(Regex("\\d.* season")) } ?: error("$t") })
@@ -180,6 +181,7 @@ class TrackingJobsTest : StartRun() {
         back()
         tap("Mountains")
         tap("Trail maps")
+        assertEquals("Trail maps", title())
         assertShows("Aspen Mountain", "Aspen Highlands", "Snowmass", "Buttermilk")
         tap("Snowmass")
         val views = all(activity.window.decorView).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }

@@ -1,6 +1,7 @@
 package com.lorsalix.app.i11
 
 import com.lorsalix.app.start.StartRun
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,7 @@ class RewardsJobsTest : StartRun() {
     fun ordersListAndDetail() {
         account()
         tap("Orders")
+        assertEquals("Orders", title())
         assertTrue(shows("88001") && shows("\$600.00"))
         tap("\$600.00")
         assertTrue(shows("Ski school") && shows("Rentals"))

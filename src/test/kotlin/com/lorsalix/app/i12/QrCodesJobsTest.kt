@@ -1,5 +1,7 @@
 package com.lorsalix.app.i12
 
+import android.graphics.BitmapFactory
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -43,10 +45,16 @@ class QrCodesJobsTest : StartRun() {
     fun hubOffersGroupsAndAspenCardsPrintQrCodes() {
         openQrCodes()
         show("hub")
+        assertEquals("QR codes", title())
         shows("Child Lessons", "Aspen Cards", "Rentals")
         tap("Aspen Cards")
         show("aspen cards")
         shows("D-88001")
+        tap("Save to photos")
+        shows("The QR code was saved to your photos.")
+        val (row, file) = photos.images.values.single()
+        assertEquals("image/png" to false, row.getAsString(MediaStore.MediaColumns.MIME_TYPE) to row.getAsBoolean(MediaStore.MediaColumns.IS_PENDING))
+        assertTrue(BitmapFactory.decodeFile(file.path).width > 0)
     }
 
     @Test
@@ -98,7 +106,7 @@ class QrCodesJobsTest : StartRun() {
         assertEquals("geo:0,0?q=1111%2BAAA+Lakeside%2C+Example+State", shadowOf(activity).nextStartedActivity.dataString)
         tap("Save to photos")
         show("saved")
-        shows("OK")
+        shows("The QR code was saved to your photos.")
         back()
         tap("1 of 3")
         shows("2 of 3", "Voucher #770002", "Tap here")

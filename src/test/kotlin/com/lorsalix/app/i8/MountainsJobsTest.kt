@@ -1,5 +1,9 @@
 package com.lorsalix.app.i8
 
+import android.graphics.Color
+import android.view.View
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.lorsalix.app.presentation.R
 import com.lorsalix.app.start.StartRun
 import com.lorsalix.app.domain.common.helpers.ReviewsHelper
 import com.lorsalix.app.domain.preferences.PreferencesLocalDataStore
@@ -18,6 +22,7 @@ class MountainsJobsTest : StartRun() {
         listOf("Next", "Next", "Get started", "Continue as guest").forEach { tap(it) }
         tap("#fragment_mountains")
         show("mountains")
+        assertEquals("Mountains", title())
     }
 
     private fun tapStarting(prefix: String) = tap(screenTexts().first { it.startsWith(prefix) })
@@ -33,6 +38,11 @@ class MountainsJobsTest : StartRun() {
         listOf("Next", "Next", "Get started", "Continue as guest").forEach { tap(it) }
         show("home")
         assertShows("Aspen Highlands", "Partly cloudy", "Log in", "Spring skiing is here")
+        // the bottom navigation shows its four tabs, each titled, on a light bar
+        assertEquals("Home", title())
+        assertTrue(screenTexts().containsAll(listOf("Home", "Mountains", "Shop", "Account")))
+        val bar = activity.findViewById<View>(R.id.bottom_navigation).background as MaterialShapeDrawable
+        assertEquals(Color.WHITE, bar.fillColor?.defaultColor)
         refresh()
         show("home refreshed")
         assertShows("Snowmass", "Skier days this season", "Ski school for kids")
@@ -53,6 +63,7 @@ class MountainsJobsTest : StartRun() {
         guestToMountains()
         tap("Aspen Mountain")
         show("detail")
+        assertEquals("Aspen Mountain", title())
         assertShows("Groom report", "Lift status")
         tapStarting("Groom report")
         show("groom areas")
@@ -63,6 +74,8 @@ class MountainsJobsTest : StartRun() {
         tapStarting("Lift status")
         show("lift status")
         assertShows("Silver Queen Gondola", "14 min")
+        back(); back()
+        assertEquals("Mountains", title())
     }
 
     @Test
@@ -70,6 +83,7 @@ class MountainsJobsTest : StartRun() {
         guestToMountains()
         tap("Parking")
         show("parking")
+        assertEquals("Parking", title())
         assertShows("Brush Creek", "Rio Grande")
         tap("Brush Creek")
         show("lot")
@@ -82,6 +96,7 @@ class MountainsJobsTest : StartRun() {
         tap("Events")
         show("events")
         assertShows("Torchlight Parade")
+        assertEquals("Events", title())
         swipe()
         show("activities")
         assertShows("Snowshoe Tour")
@@ -89,10 +104,12 @@ class MountainsJobsTest : StartRun() {
         tap("Lift lines")
         show("lift wait")
         assertShows("Village Express", "5 min")
+        assertEquals("Lift lines", title())
         back()
         tap("Cams")
         show("cams")
         assertShows("Highland Bowl")
+        assertEquals("Cams", title())
     }
 
     @Test

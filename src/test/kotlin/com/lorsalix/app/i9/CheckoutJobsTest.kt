@@ -4,6 +4,7 @@ import com.lorsalix.app.domain.checkout.CheckoutState
 import com.lorsalix.app.domain.checkout.CheckoutStateImpl
 import com.lorsalix.app.start.StartRun
 import java.util.Date
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
@@ -22,6 +23,7 @@ class CheckoutJobsTest : StartRun() {
         listOf("Next", "Next", "Get started", "Log in").forEach { tap(it) }
         signIn("anna")
         go("tap:Shop")
+        assertEquals("Shop", title())
     }
 
     /** J16 → J17 → J18: anna's shop offers the cards; reload guests come from v3/customer; date and days are picked. */

@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -14,6 +18,8 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +42,7 @@ import java.time.Duration
 import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -96,6 +103,28 @@ abstract class StartRun {
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     val activity: Activity get() = controllers.last().get()
     private var shot = 0
+
+    /** The device's media store: it takes each insert and holds the row and the image written to it. */
+    class Photos : ContentProvider() {
+        val images = mutableMapOf<Uri, Pair<ContentValues, File>>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri =
+            ContentUris.withAppendedId(uri, images.size + 1L).also { images[it] = ContentValues(values) to File.createTempFile("image", null) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(images.getValue(uri).second, ParcelFileDescriptor.parseMode(mode))
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) =
+            images[uri]?.first?.putAll(values)?.let { 1 } ?: 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = images[uri]?.first?.getAsString(MediaStore.MediaColumns.MIME_TYPE)
+    }
+
+    lateinit var photos: Photos
+
+    @Before
+    fun setUpMediaStore() {
+        photos = Robolectric.setupContentProvider(Photos::class.java, MediaStore.AUTHORITY)
+    }
 
     /** Starts the launcher activity as the home screen does, on a device whose user allowed location and notifications. */
     fun launch(intent: Intent? = null) {
@@ -159,6 +188,9 @@ abstract class StartRun {
         return shown.flatMap { root -> all(root).mapNotNull { describe(it) }.toList() } +
             listOfNotNull(ShadowToast.getTextOfLatestToast()?.let { "toast: $it" })
     }
+
+    /** The title the toolbar shows. */
+    fun title() = activity.findViewById<Toolbar>(com.lorsalix.app.presentation.R.id.toolbar).title?.toString()
 
     /** Prints the screen's visible texts and writes it as target/start/NN-[name].png. */
     fun show(name: String) {
@@ -256,10 +288,14 @@ abstract class StartRun {
     }
 
     /** The system back key, to the top window. */
-    fun back() {
+    fun back() = key("BACK")
+
+    /** Presses and releases the device's key [name] (KeyEvent's KEYCODE_ name without KEYCODE_) on the top window. */
+    fun key(name: String) {
         val top = windows().last()
-        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        val code = KeyEvent.keyCodeFromString("KEYCODE_$name").takeIf { it != KeyEvent.KEYCODE_UNKNOWN } ?: error("no key '$name'")
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
         settle()
     }
 
@@ -339,6 +375,7 @@ abstract class StartRun {
             "swipe" -> swipe(argument != "right")
             "refresh" -> refresh()
             "back" -> back()
+            "key" -> key(argument)
             "wait" -> settle(argument.toLongOrNull() ?: 3000)
             "location" -> argument.split(',').map { it.trim().toDouble() }.let { location(it[0], it[1], it.getOrElse(2) { 3000.0 }) }
             "link" -> deliver(Intent(Intent.ACTION_VIEW, Uri.parse(argument)))
