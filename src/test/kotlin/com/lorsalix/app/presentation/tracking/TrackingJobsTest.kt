@@ -1,4 +1,4 @@
-package com.lorsalix.app.i10
+package com.lorsalix.app.presentation.tracking
 
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -44,7 +44,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.time.Duration
 
-/** Issue 10: stats, live tracking, trail maps and geofence reminders, each from the start. */
+/** Stats, live tracking, trail maps and geofence reminders, each from the start. */
 @Config(shadows = [TrackingJobsTest.PlayGeofencing::class, TrackingJobsTest.PlaySettings::class])
 class TrackingJobsTest : StartRun() {
 

@@ -1,4 +1,4 @@
-package com.lorsalix.app.i11
+package com.lorsalix.app.presentation.customer
 
 import com.lorsalix.app.start.StartRun
 import org.junit.Assert.assertEquals
@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 11: rewards, orders, the card screen and passholder benefits, from the start as a signed-in user. */
+/** Rewards, orders, the card screen and passholder benefits, from the start as a signed-in user. */
 class RewardsJobsTest : StartRun() {
 
     private fun account(user: String = "anna") {
@@ -18,7 +18,7 @@ class RewardsJobsTest : StartRun() {
 
     private fun shows(text: String) = screenTexts().any { it.contains(text) }
 
-    /** J33 lists the active, unexpired rewards of the server; J34 shows the tapped one. */
+    /** The rewards list shows the active, unexpired rewards of the server; a tapped one shows its barcode. */
     @Test
     fun rewardsListAndBarcode() {
         account()
@@ -29,7 +29,7 @@ class RewardsJobsTest : StartRun() {
         assertTrue(shows("On-mountain restaurants"))
     }
 
-    /** J35 lists the server's orders; J36 shows the tapped order's lines. */
+    /** Orders lists the server's orders; a tapped order shows its lines. */
     @Test
     fun ordersListAndDetail() {
         account()
@@ -40,7 +40,7 @@ class RewardsJobsTest : StartRun() {
         assertTrue(shows("Ski school") && shows("Rentals"))
     }
 
-    /** J35 without orders offers Shop now, which opens the shop. */
+    /** Orders without orders offers Shop now, which opens the shop. */
     @Test
     fun noOrdersLeadsToShop() {
         account("tom")
@@ -50,7 +50,7 @@ class RewardsJobsTest : StartRun() {
         assertTrue(shows("Express Lift Access"))
     }
 
-    /** J37 shows the household's cards. */
+    /** The card screen shows the household's cards. */
     @Test
     fun cardScreenShowsHouseholdCards() {
         account()
@@ -58,7 +58,7 @@ class RewardsJobsTest : StartRun() {
         assertTrue(shows("Anna") && shows("Ben"))
     }
 
-    /** J44 lists the voucher groups, J45 a group's vouchers, J46 a voucher that may be shared. */
+    /** Passholder benefits list the voucher groups, then a group's vouchers, then a voucher that may be shared. */
     @Test
     fun passholderBenefits() {
         account()

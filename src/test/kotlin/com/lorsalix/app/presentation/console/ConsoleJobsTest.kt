@@ -1,4 +1,4 @@
-package com.lorsalix.app.i7
+package com.lorsalix.app.presentation.console
 
 import android.content.Intent
 import com.jraska.console.Console

@@ -1,4 +1,4 @@
-package com.lorsalix.app.i8
+package com.lorsalix.app.presentation.mountains
 
 import android.graphics.Color
 import android.view.View
@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.core.KoinComponent
 
-/** Home and the Mountains tab with its sub-screens (issue 8), each reached from the start as a guest. */
+/** Home and the Mountains tab with its sub-screens, each reached from the start as a guest. */
 class MountainsJobsTest : StartRun() {
 
     private fun guestToMountains() {

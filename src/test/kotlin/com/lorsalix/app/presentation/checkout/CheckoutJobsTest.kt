@@ -1,4 +1,4 @@
-package com.lorsalix.app.i9
+package com.lorsalix.app.presentation.checkout
 
 import com.lorsalix.app.domain.checkout.CheckoutState
 import com.lorsalix.app.domain.checkout.CheckoutStateImpl
@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.java.KoinJavaComponent
 
-/** Issue 9: the shop and its checkout (J16–J22), from the start as a signed-in guest. */
+/** The shop and its checkout, from the start as a signed-in guest. */
 class CheckoutJobsTest : StartRun() {
 
     private fun go(vararg steps: String) = steps.forEach { step(it); show(it) }
@@ -26,7 +26,7 @@ class CheckoutJobsTest : StartRun() {
         assertEquals("Shop", title())
     }
 
-    /** J16 → J17 → J18: anna's shop offers the cards; reload guests come from v3/customer; date and days are picked. */
+    /** Shop → guests → checkout: anna's shop offers the cards; reload guests come from v3/customer; date and days are picked. */
     private fun reloadCheckout() {
         shop()
         shows("Express Lift Access", "Quick Print")
@@ -36,7 +36,7 @@ class CheckoutJobsTest : StartRun() {
         shows("1 day")
     }
 
-    /** J20 → J21: a card is added on the payment screen (and, in [payWith], chosen for the checkout). */
+    /** A card is added on the payment screen (and, in [payWith], chosen for the checkout). */
     private fun addCard(number: String, expiration: String = "12/2030") = go("tap:Payment", "tap:Add card",
         "type:#validator_number=$number", "type:#validator_expiration=$expiration", "type:#validator_cvv=123",
         "type:#validator_first_name=Anna", "type:#validator_last_name=Keller", "type:#validator_postal_code=81611", "tap:Save")
@@ -46,7 +46,7 @@ class CheckoutJobsTest : StartRun() {
         go("tap:Card ending in ${number.takeLast(4)}")
     }
 
-    /** J18: the day price from v3/reloadTransaction/calculate-price reaches the totals; past its time limit the checkout starts over. */
+    /** The day price from v3/reloadTransaction/calculate-price reaches the totals; past its time limit the checkout starts over. */
     @Test
     fun shop_reloadGuests_checkoutPricedByServer_expires() {
         reloadCheckout()
@@ -58,7 +58,7 @@ class CheckoutJobsTest : StartRun() {
         shows("Express Lift Access", "Quick Print")
     }
 
-    /** J18 → J22: a declined card shows as declined; another card pays the same order; Back leaves the flow. */
+    /** Checkout → order: a declined card shows as declined; another card pays the same order; Back leaves the flow. */
     @Test
     fun reload_declinedCardRetried_confirmationThenBack() {
         reloadCheckout()
@@ -73,7 +73,7 @@ class CheckoutJobsTest : StartRun() {
         shows("Express Lift Access", "Quick Print")
     }
 
-    /** J19 → J20 → J22: Google Pay is offered but not ready, so Purchase with it buys nothing; a card buys the reprint, polled until fulfilled, shown as a QR code. */
+    /** Quick Print: Google Pay is offered but not ready, so Purchase with it buys nothing; a card buys the reprint, polled until fulfilled, shown as a QR code. */
     @Test
     fun quickPrint_googlePayUnpaid_cardOrderShowsQrCode() {
         shop()
@@ -87,7 +87,7 @@ class CheckoutJobsTest : StartRun() {
         shows("Scan this code at a kiosk to print your Aspen Card.")
     }
 
-    /** J21: a card's long press offers Edit; the form holds the card, and Save replaces it. */
+    /** A card's long press offers Edit; the form holds the card, and Save replaces it. */
     @Test
     fun editCard_replacesTheCard() {
         shop()
@@ -100,7 +100,7 @@ class CheckoutJobsTest : StartRun() {
         assertTrue(screenTexts().none { it == "Card ending in 1111" })
     }
 
-    /** J21: a field its validator rejects keeps Save from saving, and its icon tells why. */
+    /** A field its validator rejects keeps Save from saving, and its icon tells why. */
     @Test
     fun addCard_badFieldBlocksSaveWithItsMessage() {
         shop()

@@ -1,4 +1,4 @@
-package com.lorsalix.app.i7
+package com.lorsalix.app.presentation.account
 
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,7 +20,7 @@ import org.junit.runners.MethodSorters
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Issue 7: onboarding, welcome and sign-in, the account area and Branch links, from the program's own start.
+ * Onboarding, welcome and sign-in, the account area and Branch links, from the program's own start.
  * The signed-in test runs first: the app's network clients are top-level values, which outlive one
  * test's Koin in this JVM (on a device a process has one), so they read the token store of the first test.
  */

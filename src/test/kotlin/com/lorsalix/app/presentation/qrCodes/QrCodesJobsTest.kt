@@ -1,4 +1,4 @@
-package com.lorsalix.app.i12
+package com.lorsalix.app.presentation.qrCodes
 
 import android.graphics.BitmapFactory
 import android.provider.MediaStore
@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the QR codes hub and its pages, child check-in (waiver, registration), rentals. */
+/** The QR codes hub and its pages, child check-in (waiver, registration), rentals. */
 class QrCodesJobsTest : StartRun() {
 
     private fun openQrCodes() {
