@@ -138,6 +138,10 @@ class TrackingJobsTest : StartRun() {
     private fun skiDown() = listOf(Triple(39.16985, -106.925879, 2200.0), Triple(39.170738, -106.925515, 2133.0),
         Triple(39.174001, -106.926781, 2000.0)).forEach { (lat, lon, alt) -> location(lat, lon, alt) }
 
+    /** The vertical feet the tracking sheet shows, read once the last fix has reached it (two reads a second apart agree). */
+    private fun shownVertical() = generateSequence { settle(1000); screenTexts().let { it[it.indexOf("Vertical feet") + 1] }.replace(",", "").toInt() }
+        .zipWithNext().first { (before, now) -> before == now }.second
+
     @Test
     fun trackingOnSnowmassCountsVerticalThroughTheLibraryAndStopUploadsIt() {
         signedIn()
@@ -147,7 +151,7 @@ class TrackingJobsTest : StartRun() {
         assertEquals("com.dranoren.slandroidplatform.datamgr.SLLocationMgr\$SLLocationService",
             shadowOf(app).peekNextStartedService()?.component?.className)
         skiDown()
-        val vertical = screenTexts().let { it[it.indexOf("Vertical feet") + 1] }.replace(",", "").toInt()
+        val vertical = shownVertical()
         assertTrue("vertical $vertical", vertical > 0)
         assertShows("Tracking 7:59")
         tap("#image_tracking_button")
@@ -164,7 +168,7 @@ class TrackingJobsTest : StartRun() {
         tap("Start tracking")
         tap("Snowmass")
         skiDown()
-        val vertical = screenTexts().let { it[it.indexOf("Vertical feet") + 1] }.replace(",", "").toInt()
+        val vertical = shownVertical()
         close()
         assertEquals(1, server.accounts.first { it.getString("Username") == "anna" }.optJSONArray("Tracked")?.length())
         launch()
