@@ -336,7 +336,7 @@ public class SLLocationMgr
             longitude = location.getLongitude();
             accuracy = location.getAccuracy();
         }
-        else if (locationMode == 2)           // we have the 'best' location, can upd directly with the new location
+        else if ((locationMode == 2) || (accuracy <= 0.0))           // we have the 'best' location, can upd directly with the new location
         {
             latitude = location.getLatitude();
             longitude = location.getLongitude();
@@ -608,7 +608,7 @@ public class SLLocationMgr
 
         // locationMode still holds the previous value here. A last-known fix processed inside
         // startLocationUpdates is therefore filtered and reported under the previous mode.
-        if (prevMode == 3)
+        if ((prevMode == 3) || ((prevMode == 2) && inBackground))
         {
             startLocationUpdates();         // NOT ON ALREADY, TURN IT ON
         }
