@@ -68,9 +68,9 @@ class AuthenticationRepositoryImpl(
     override suspend fun isAuthenticated(): Resource<Boolean> {
         return try {
             val response = localDataSource.readToken()
-            // Any read result other than Success, including a failed read, is reported as a
-            // successful false. Only a thrown exception becomes an error.
-            Resource.success(response is Result.Success)
+            // Any read result other than an authorized Success, including a failed read, is
+            // reported as a successful false. Only a thrown exception becomes an error.
+            Resource.success(response is Result.Success && response.data.isAuthorized)
         } catch (e: Throwable) {
             Resource.error(e)
         }
