@@ -28,6 +28,8 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.EndSessionRequest
 import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.connectivity.ConnectionBuilder
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -63,9 +65,13 @@ class AppAuthUtilImpl : AppAuthUtil, KoinComponent {
         AuthorizationService(
             context,
             AppAuthConfiguration.Builder()
-                // The sign-in URL is a setting, so it may name a plain-http server on this machine.
-                .setConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
-                .setSkipIssuerHttpsCheck(true)
+                // The sign-in URL is a setting, so it may name a plain-http server on this machine;
+                // any other URL keeps AppAuth's HTTPS-only connections and issuer check.
+                .setConnectionBuilder(
+                    if (oauthUrl.startsWith("http://")) ConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+                    else DefaultConnectionBuilder.INSTANCE
+                )
+                .setSkipIssuerHttpsCheck(oauthUrl.startsWith("http://"))
                 .build()
         )
     }
