@@ -89,7 +89,7 @@ fun CustomerCheckInHouseholdRentalQrCodesReadResponseDto.toModel(): CustomerChec
             promptsResponseState = promptsResponseState,
             value = value!!,
             arrivalDate = arrivalDate,
-            formNumber = value.removePrefix(RENTFAST)
+            formNumber = value.drop(RENTFAST.length)
         )
         // Likewise "RB7" maps to RB with ipCode "7".
         value.startWithIgnoreCase(RB) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RB(
@@ -97,14 +97,14 @@ fun CustomerCheckInHouseholdRentalQrCodesReadResponseDto.toModel(): CustomerChec
             promptsResponseState = promptsResponseState,
             value = value!!,
             arrivalDate = arrivalDate,
-            ipCode = value.removePrefix(RB)
+            ipCode = value.drop(RB.length)
         )
         value.startWithIgnoreCase(RENTPROCESSING) -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.RentProcessing(
             voucherId = voucherId,
             promptsResponseState = promptsResponseState,
             value = value!!,
             arrivalDate = arrivalDate,
-            formNumber = value.removePrefix(RENTPROCESSING)
+            formNumber = value.drop(RENTPROCESSING.length)
         )
         else -> CustomerCheckInHouseholdRentalQrCodesReadResponseModel.Unknown(
             voucherId = voucherId,
