@@ -4,7 +4,7 @@ import com.lorsalix.app.domain.customer.childRegistration.CustomerChildRegistrat
 
 /**
  * Needs at least one alternate contact, since alternates[0] throws IndexOutOfBoundsException on an
- * empty list. Only the first alternate is sent; the second pair always goes as empty strings.
+ * empty list. The second pair goes as empty strings when there is no second alternate.
  */
 fun CustomerChildRegistrationCreateRequestModel.toDto() = CustomerChildRegistrationCreateRequestDto(
     ipCode = ipCode,
@@ -19,6 +19,6 @@ fun CustomerChildRegistrationCreateRequestModel.toDto() = CustomerChildRegistrat
     primaryEmergencyPhone = emergencyContact.primary.phone,
     alternateEmergencyContact1 = emergencyContact.alternates[0].contact,
     alternateEmergencyPhone1 = emergencyContact.alternates[0].phone,
-    alternateEmergencyContact2 = "",
-    alternateEmergencyPhone2 = ""
+    alternateEmergencyContact2 = emergencyContact.alternates.getOrNull(1)?.contact ?: "",
+    alternateEmergencyPhone2 = emergencyContact.alternates.getOrNull(1)?.phone ?: ""
 )
