@@ -5,13 +5,14 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.rewards.missing.CustomerRewardMissingReadResponseModel
 import com.lorsalix.app.domain.customer.rewards.missing.CustomerRewardsMissingReadRequestModel
 import com.lorsalix.app.domain.customer.rewards.missing.CustomerRewardsMissingRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerRewardsMissingRepositoryImpl (
     private val remoteDataSource: CustomerRewardsMissingRemoteDataSource
 ) : CustomerRewardsMissingRepository {
 
     /**
-     * Failures never propagate from here: any Throwable, whether from mapping or the network call,
+     * Only cancellation propagates from here: any other Throwable, whether from mapping or the network call,
      * comes back as Resource.error.
      */
     override suspend fun readCustomerRewardsMissing(request: CustomerRewardsMissingReadRequestModel?): Resource<List<CustomerRewardMissingReadResponseModel>> {
@@ -20,6 +21,8 @@ class CustomerRewardsMissingRepositoryImpl (
             val requestDto = request?.toDto()
             val result = remoteDataSource.readCustomerRewardsMissing(requestDto)
             result.toResource { responseDto -> responseDto.toModel() }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Resource.error(error)
         }
