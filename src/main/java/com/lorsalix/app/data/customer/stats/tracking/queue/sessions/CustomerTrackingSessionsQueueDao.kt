@@ -29,7 +29,7 @@ interface CustomerTrackingSessionsQueueDao {
      * Sums only today's unsynced rows. max(seasonId) yields a single season even if today's rows
      * carry several.
      */
-    @Query("SELECT ipCode, max(seasonId) AS seasonId, sum(verticalFeet) AS verticalFeet, sum(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE ipCode = :userId AND isSynced = 0 AND date >= :startOfToday")
+    @Query("SELECT ipCode, max(seasonId) AS seasonId, sum(verticalFeet) AS verticalFeet, sum(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE ipCode = :userId AND isSynced = 0 AND date >= :startOfToday GROUP BY ipCode")
     suspend fun getUnsyncedTodayAggregate(userId: Int, startOfToday: Long): CustomerTrackingSessionsAggregateEntity?
 
     @Query("SELECT ipCode, max(seasonId) AS seasonId, sum(verticalFeet) AS verticalFeet, sum(bowlLaps) AS bowlLaps FROM CustomerTrackingSessions WHERE ipCode = :userId AND isSynced = 0 AND seasonId <> '' GROUP BY seasonId ORDER BY seasonId DESC")
