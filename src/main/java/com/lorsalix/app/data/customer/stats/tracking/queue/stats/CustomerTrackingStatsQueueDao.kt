@@ -8,10 +8,11 @@ import androidx.room.Query
 interface CustomerTrackingStatsQueueDao {
 
     /**
-     * Returns one row per sessionId. verticalFeet is summed and createdAt is the earliest row's,
+     * Returns one row per sessionId. verticalFeet is summed, bowlLaps is the highest (each row
+     * carries the session's running lap count) and createdAt is the earliest row's,
      * while other bare columns such as ipCode and date come from one row in the group.
      */
-    @Query("SELECT ipCode, seasonId, sessionId, mountainId, SUM(verticalFeet) as verticalFeet, COUNT(bowlLaps) as bowlLaps, date, MIN(createdAt) as createdAt FROM ${CustomerTrackingStatsQueueEntity.TABLE} GROUP BY sessionId")
+    @Query("SELECT ipCode, seasonId, sessionId, mountainId, SUM(verticalFeet) as verticalFeet, MAX(bowlLaps) as bowlLaps, date, MIN(createdAt) as createdAt FROM ${CustomerTrackingStatsQueueEntity.TABLE} GROUP BY sessionId")
     suspend fun readAggregates(): List<CustomerTrackingStatsQueueEntity>
 
     @Insert
