@@ -35,9 +35,9 @@ class TrackingQueueDaoTest {
     @After
     fun close() = db.close()
 
-    private fun stat(sessionId: String, feet: Float, createdAt: Long) = CustomerTrackingStatsQueueEntity(
+    private fun stat(sessionId: String, feet: Float, createdAt: Long, laps: Int = 0) = CustomerTrackingStatsQueueEntity(
         ipCode = 7, seasonId = "2024", sessionId = sessionId, mountainId = 1,
-        verticalFeet = feet, date = today, createdAt = createdAt
+        verticalFeet = feet, bowlLaps = laps, date = today, createdAt = createdAt
     )
 
     private fun session(sessionId: String, ipCode: Int, seasonId: String, feet: Float, laps: Int, date: Long) =
@@ -48,14 +48,16 @@ class TrackingQueueDaoTest {
 
     @Test
     fun queuedStatsFoldIntoOneRowPerSessionAndAreDeletedBySession() = runBlocking {
-        stats.create(stat("a", 100f, 20))
-        stats.create(stat("a", 50.5f, 10))
+        // Each row carries the session's running lap count: a lap, then a run after it.
+        stats.create(stat("a", 100f, 20, laps = 1))
+        stats.create(stat("a", 50.5f, 10, laps = 1))
         stats.create(stat("b", 30f, 30))
 
         val aggregates = stats.readAggregates().sortedBy { it.sessionId }
         assertEquals(listOf("a", "b"), aggregates.map { it.sessionId })
         assertEquals(150.5f, aggregates[0].verticalFeet)
         assertEquals(10L, aggregates[0].createdAt)
+        assertEquals(listOf(1, 0), aggregates.map { it.bowlLaps })
         assertEquals(0, aggregates[0].id)
 
         stats.deleteBySessionId(listOf("a"))

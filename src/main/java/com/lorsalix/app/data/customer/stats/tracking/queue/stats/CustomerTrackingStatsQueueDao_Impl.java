@@ -108,7 +108,7 @@ public final class CustomerTrackingStatsQueueDao_Impl implements CustomerTrackin
   @Override
   public Object readAggregates(
       Continuation<? super List<CustomerTrackingStatsQueueEntity>> $completion) {
-    final String _sql = "SELECT ipCode, seasonId, sessionId, mountainId, SUM(verticalFeet) as verticalFeet, COUNT(bowlLaps) as bowlLaps, date, MIN(createdAt) as createdAt FROM CustomerTrackingStats GROUP BY sessionId";
+    final String _sql = "SELECT ipCode, seasonId, sessionId, mountainId, SUM(verticalFeet) as verticalFeet, MAX(bowlLaps) as bowlLaps, date, MIN(createdAt) as createdAt FROM CustomerTrackingStats GROUP BY sessionId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CustomerTrackingStatsQueueEntity>>() {
