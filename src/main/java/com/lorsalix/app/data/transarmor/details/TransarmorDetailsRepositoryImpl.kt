@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsReadRequestModel
 import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsReadResponseModel
 import com.lorsalix.app.domain.transarmor.details.TransarmorDetailsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransarmorDetailsRepositoryImpl(
     private val remoteDataSource: TransarmorDetailsRemoteDataSource
@@ -19,8 +20,10 @@ class TransarmorDetailsRepositoryImpl(
             result.toResource { dto: TransarmorDetailsReadResponseDto ->
                 dto.toModel()
             } as Resource<TransarmorDetailsReadResponseModel>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any throwable from the call or the mapping becomes an error Resource, so callers get
+            // Any other throwable from the call or the mapping becomes an error Resource, so callers get
             // a Resource instead of an exception.
             Resource.error(e)
         }
