@@ -80,14 +80,11 @@ class CheckoutStateImpl : CheckoutState, KoinComponent {
         timer = Timer()
         timer?.schedule(object : TimerTask() {
             override fun run() {
-                // Runs on the Timer thread and emits through the scope passed to the call that
-                // created this timer.
-                scope.launch {
-                    timerStateFlow.emit(CheckoutTimerState.Expired)
-                    timer?.cancel()
-                    timer = null
-                    expirationDate = null
-                }
+                // Runs on the Timer thread and sets the state directly, independent of any scope.
+                timer?.cancel()
+                timer = null
+                expirationDate = null
+                timerStateFlow.value = CheckoutTimerState.Expired
             }
         }, expirationDate!!)
         scope.launch {
@@ -114,7 +111,9 @@ class CheckoutStateImpl : CheckoutState, KoinComponent {
             scope?.launch {
                 timerStateFlow.emit(CheckoutTimerState.Expired)
             }
-            endTimer()
+            timer?.cancel()
+            timer = null
+            expirationDate = null
         } else {
             scope?.launch {
                 timerStateFlow.emit(CheckoutTimerState.Running)
