@@ -13,7 +13,7 @@ data class CustomerTrackingStatsQueueModel(
 ) {
     override fun equals(other: Any?): Boolean {
         return if (other is CustomerTrackingStatsQueueModel) {
-            hashCode() == other.hashCode()
+            mountain == other.mountain && seasonId == other.seasonId && date == other.date
         } else {
             false
         }
