@@ -172,7 +172,9 @@ class MainActivity : AppCompatActivity() {
                 // start with null. After that it refreshes the offline message whenever
                 // lastUpdated changes while disconnected.
                 lastUpdatedStateFlow.collect {
-                    if (!isNetworkConnected) addNoConnectivityToolbarMessage()
+                    if (!isNetworkConnected &&
+                        hasNetworkConnectivitySharedFlow.replayCache.lastOrNull() == false
+                    ) addNoConnectivityToolbarMessage()
                 }
             }
         }
@@ -532,6 +534,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        noConnectionDialog.dismiss()
         // Either field may be uninitialized if onCreate did not reach setupNetwork.
         if (::connectivityManager.isInitialized && ::networkCallback.isInitialized) {
             connectivityManager.unregisterNetworkCallback(networkCallback)
