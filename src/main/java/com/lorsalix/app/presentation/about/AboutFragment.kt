@@ -1,6 +1,7 @@
 package com.lorsalix.app.presentation.about
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,11 +25,13 @@ class AboutFragment : BaseFragment(R.layout.fragment_about) {
     // Logged in onCreate, so it fires once per fragment instance, not again when the view is
     // recreated.
     Analytics.logPageView(AnalyticsKey.Page.About)
-    // Deferred until STARTED so that setup can rely on viewLifecycleOwner and requireView, which
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Run for every new view, so that setup can rely on viewLifecycleOwner and requireView, which
     // exist only after the view is created.
-    lifecycleScope.launchWhenStarted {
-      setup()
-    }
+    setup()
   }
 
   private fun setup() {
