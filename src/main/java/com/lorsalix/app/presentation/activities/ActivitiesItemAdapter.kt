@@ -63,6 +63,7 @@ class ActivitiesItemAdapter: RecyclerView.Adapter<BaseViewHolder<*>>() {
 
             itemView.findViewById<ImageView>(R.id.event_image)?.also {
                 // The image is clickable only when the item has a link URI.
+                it.setOnClickListener(null)
                 item.link?.uri?.also { uri ->
                     it.setOnClickListener {
                         itemView.openInBrowser(uri)
