@@ -22,7 +22,6 @@ import com.lorsalix.app.presentation.common.views.ActionCardManageCardGroupView
 import com.lorsalix.app.presentation.common.views.AspenCardListView
 import com.lorsalix.app.presentation.common.views.ConstraintLayoutWithError
 import com.lorsalix.app.presentation.seasons.SeasonUiModel
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,8 +61,6 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             aspenCardViewModel.aspenCardsState.collect { state ->
                 handleAspenCardsState(state)
-                // Stop collecting once an error has been shown
-                if (state is ResourceState.Error) this.cancel()
             }
         }
 
