@@ -64,7 +64,9 @@ class AspenCardViewModel(
                     ordersState
                 )
             )
-        } else if (customerState is Error || featureFlagsState is Error || currentSeasonState is Error) {
+        } else if (customerState is Error || featureFlagsState is Error || currentSeasonState is Error ||
+            ordersState is Error
+        ) {
             Error(
                 Throwable(
                     stringRepository.genericErrorMessage
