@@ -125,7 +125,7 @@ class CheckoutItemAdapter: RecyclerView.Adapter<BaseViewHolder<*>>() {
             }
 
             // The container background must be a GradientDrawable, or this cast throws.
-            val backgroundShape = (itemView.findViewById<View>(R.id.shape_step_container).background as GradientDrawable)
+            val backgroundShape = (itemView.findViewById<View>(R.id.shape_step_container).background.mutate() as GradientDrawable)
 
             if (item.isActive) {
                 // setStroke takes its width in pixels, not dp.
