@@ -95,7 +95,7 @@ class ReloadCheckoutViewModel(
         }
     }
 
-    // Success only once both resources are loaded; the first error wins, otherwise loading.
+    // Success only once both resources are loaded; the first error wins, then empty, otherwise loading.
     val reloadCheckoutState: Flow<ResourceState<ReloadCheckoutResourceStates>> =
         combine(seasonsStateFlow, reloadConfigurationStateFlow) { season, reloadConfig ->
             when {
@@ -113,6 +113,7 @@ class ReloadCheckoutViewModel(
                 reloadConfig is ResourceState.Error -> ResourceState.Error(
                     reloadConfig.throwable
                 )
+                season is ResourceState.Empty || reloadConfig is ResourceState.Empty -> ResourceState.Empty
                 else -> ResourceState.Loading
             }
         }
