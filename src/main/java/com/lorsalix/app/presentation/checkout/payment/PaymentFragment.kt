@@ -108,9 +108,10 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
         selectedIndex = paymentViewModel.methodOfPaymentIndex(methodOfPayment)
         // If no index is found, no popup is shown.
         selectedIndex?.let {
-            // This may be null when no child exists at that index. The popup still opens with a
-            // null anchor.
-            val view: View? = recycler_payment.getChildAt(it)
+            // The row's view for that position is the anchor, or the list itself when that row
+            // has no view.
+            val view: View = recycler_payment.findViewHolderForAdapterPosition(it)?.itemView
+                ?: recycler_payment
             val popup = PopupMenu(requireContext(), view)
             popup.inflate(R.menu.payment_popup_menu)
             popup.setOnMenuItemClickListener { menuItem ->
