@@ -74,6 +74,8 @@ class PaymentItemViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
             val layout = R.layout.layout_payment_item_view
         }
 
+        private val defaultLabelGravity = itemView.findViewById<TextView>(R.id.text_method_of_payment).gravity
+
         override fun onBind(item: LocalMethodOfPayment) {
             with(itemView) {
 
@@ -89,6 +91,11 @@ class PaymentItemViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                 } else {
                     findViewById<TextView>(R.id.text_method_of_payment).run {
                         text = context.getString(R.string.label_payment_credit_card)
+                        gravity = defaultLabelGravity
+                    }
+
+                    findViewById<TextView>(R.id.text_masked_card).run {
+                        visibility = View.VISIBLE
                     }
 
                     // A null number leaves the masked-card text unchanged.
@@ -121,6 +128,8 @@ class PaymentItemViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                         // fire.
                         true
                     }
+                } else {
+                    itemView.setOnLongClickListener(null)
                 }
             }
         }
