@@ -67,10 +67,10 @@ open class AddCardFragment : BaseFragment(R.layout.fragment_add_card), Validatab
             validator_cvv.inputType = InputType.TYPE_CLASS_NUMBER
             validator_cvv.editTextFocusListener = this@AddCardFragment
             validator_first_name.validator = RequiredFieldValidator()
-            validator_first_name.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            validator_first_name.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             validator_first_name.editTextFocusListener = this@AddCardFragment
             validator_last_name.validator = RequiredFieldValidator()
-            validator_last_name.inputType = InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+            validator_last_name.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             validator_last_name.editTextFocusListener = this@AddCardFragment
             validator_postal_code.validator = RequiredFieldValidator()
             validator_postal_code.inputType = InputType.TYPE_CLASS_TEXT
