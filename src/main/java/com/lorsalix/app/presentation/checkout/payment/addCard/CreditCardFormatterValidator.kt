@@ -56,7 +56,7 @@ class CreditCardFormatterValidator : EditTextValidator {
         val CCMaxLength = cardType.numberMaxLength()
         if (CCMaxLength > 0 && CCLenAllowed > CCMaxLength - 1) {
             ccNumber.replace(CCMaxLength, CCLenAllowed, "")
-            CCLenAllowed--
+            CCLenAllowed = CCMaxLength
         }
         var formatted = ""
         for (index in 0 until CCLenAllowed) {
