@@ -69,7 +69,7 @@ class ExpirationFormatterValidator : EditTextValidator {
 
         if (allowedLength > maxLength) {
             expiration.replace(maxLength + 1, allowedLength, "")
-            allowedLength--
+            allowedLength = expiration.length
         }
 
         var formatted = ""
