@@ -20,7 +20,6 @@ import com.lorsalix.app.presentation.common.fragments.CloseFragment
 import com.lorsalix.app.presentation.common.fragments.Refreshable
 import com.lorsalix.app.presentation.common.onComplete
 import com.lorsalix.app.presentation.common.views.ConstraintLayoutWithError
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -51,10 +50,6 @@ abstract class SelectGuestFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             selectGuestViewModel.selectGuestState.collect {
                 handleSelectGuestStates(it)
-                // Stop collecting once an error has been shown
-                if (it is ResourceState.Error) {
-                    cancel()
-                }
             }
         }
         selectGuestViewModel.run {
