@@ -41,7 +41,8 @@ class SelectGuestViewModel(
 
     /**
      * Shows Success only when the household list is Success and card details are Success or Empty.
-     * Any other mix that has no Error stays Loading.
+     * An empty household list with card details ready shows Empty; any other mix that has no
+     * Error stays Loading.
      */
     val selectGuestState: StateFlow<ResourceState<SelectGuestResourceStates>> =
         combine(aspenCardDetailsStateFlow, householdStateFlow) { aspenCardDetailsState, householdState ->
@@ -59,6 +60,10 @@ class SelectGuestViewModel(
                 // other side still loading. The generic message replaces the underlying throwable.
                 aspenCardDetailsState is ResourceState.Error || householdState is ResourceState.Error -> {
                     ResourceState.Error(Throwable(stringRepository.genericErrorMessage))
+                }
+                (aspenCardDetailsState is ResourceState.Success || aspenCardDetailsState is ResourceState.Empty) &&
+                        householdState is ResourceState.Empty -> {
+                    ResourceState.Empty
                 }
                 else -> {
                     ResourceState.Loading
