@@ -40,7 +40,7 @@ enum class Permission(
 
     CoarseLocation(Manifest.permission.ACCESS_COARSE_LOCATION, 0x3) {
         override fun permissions(): List<String> = listOf(
-            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
         )
         override fun text(): Int = R.string.permission_location
         override fun reason(): Int = R.string.permission_location_reason
