@@ -102,6 +102,6 @@ fun <T> flowWith(
     block: suspend FlowCollector<T>.() -> Unit
 ): Job {
     return scope.launch {
-        flow(block)
+        flow(block).collect { }
     }
 }
