@@ -19,6 +19,7 @@ import com.lorsalix.app.presentation.common.views.BottomNavigationBarView
 import com.lorsalix.app.presentation.common.views.TrackingActionProvider
 import com.lorsalix.app.presentation.tracking.TrackingViewModel
 import com.google.android.material.appbar.MaterialToolbar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -28,6 +29,8 @@ abstract class BottomNavigationFragment(
 ) : AuthenticationFragment(contentLayoutId) {
 
     internal val trackingViewModel: TrackingViewModel by sharedViewModel()
+
+    private var trackingJob: Job? = null
 
     /**
      * This is created lazily, but onCreateView touches it first, so register() always runs before
@@ -69,7 +72,8 @@ abstract class BottomNavigationFragment(
 
         // Collection pauses while the view is stopped and ends with the view's lifecycle.
         // distinctUntilChanged skips repeated values, so setTracking runs only on a real change.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        trackingJob?.cancel()
+        trackingJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             val flow = trackingViewModel.isTrackingFlow.distinctUntilChanged()
             flow.collect { actionProvider?.tracking = it }
         }
