@@ -112,7 +112,7 @@ object WeatherIcon {
             "occasional_rain",
             "periods_of_rain",
             "scattered_drizzle",
-            "occasional_drizzle_",
+            "occasional_drizzle",
             "light_drizzle"
                 -> R.drawable.ic_weather_rain_light
 
