@@ -21,7 +21,7 @@ class ButtonViewHolder(itemView: View) : ListViewHolder<ListItem.Button>(itemVie
                     text = subtitle
                     isVisible = true
                 }
-            }
+            } ?: run { text_caption.isVisible = false }
 
             image_icon.setImageResource(item.iconRes)
         }
