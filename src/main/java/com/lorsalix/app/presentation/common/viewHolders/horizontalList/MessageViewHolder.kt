@@ -14,7 +14,7 @@ class MessageViewHolder(itemView: View) : ListViewHolder<ListItem.Message>(itemV
 
         itemView.apply {
             // A click listener is attached only when the item supplies onClick.
-            item.onClick?.also { onClick -> setOnClickListener { onClick.invoke() } }
+            item.onClick?.also { onClick -> setOnClickListener { onClick.invoke() } } ?: setOnClickListener(null)
 
             // Icon, title and message are all optional and each goes through the setVisibleWith
             // helpers.
