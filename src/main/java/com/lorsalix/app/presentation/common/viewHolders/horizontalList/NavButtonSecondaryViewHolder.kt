@@ -9,6 +9,11 @@ import com.lorsalix.app.presentation.common.views.TextView
 class NavButtonSecondaryViewHolder(itemView: View) :
     ListViewHolder<ListItem.NavButtonSecondary>(itemView) {
 
+    private val defaultTitleColors =
+        itemView.findViewById<TextView>(R.id.text_title).textColors
+    private val defaultSecondaryTitleColors =
+        itemView.findViewById<TextView>(R.id.text_secondary_title).textColors
+
     override fun onBind(item: ListItem.NavButtonSecondary) {
         super.onBind(item)
 
@@ -34,11 +39,11 @@ class NavButtonSecondaryViewHolder(itemView: View) :
             text = item.title
             viewState = item.viewState
             // textColor is a color resource id resolved via Context.getColor; when null,
-            // setTextColor is not called.
+            // the layout's original text colours are restored.
             item.textColor?.let { textColor ->
                 val color = context.getColor(textColor)
                 setTextColor(color)
-            }
+            } ?: setTextColor(defaultTitleColors)
         }
     }
 
@@ -50,7 +55,7 @@ class NavButtonSecondaryViewHolder(itemView: View) :
             item.textColor?.let { textColor ->
                 val color = context.getColor(textColor)
                 setTextColor(color)
-            }
+            } ?: setTextColor(defaultSecondaryTitleColors)
         }
     }
 
