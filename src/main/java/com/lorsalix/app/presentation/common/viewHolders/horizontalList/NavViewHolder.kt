@@ -30,7 +30,7 @@ class NavViewHolder(itemView: View) : ListViewHolder<ListItem.Nav>(itemView) {
             chip.setVisibleWithText(item.chipText)
             image_icon.setVisibleWithDrawable(item.iconRes)
             item.iconColor?.let {
-                image_icon.setColorFilter(it, PorterDuff.Mode.DST)
+                image_icon.setColorFilter(it, PorterDuff.Mode.SRC_IN)
             }
             image_chevron.viewState = item.viewState
 
