@@ -32,10 +32,12 @@ class PhoneViewHolder(itemView: View) : ListViewHolder<ListItem.Phone>(itemView)
 
             // Only emergency contacts get the primary-color tint on the phone icon.
             if (item.isEmergencyContact) {
+                val icon = DrawableCompat.wrap(image_icon.drawable).mutate()
                 DrawableCompat.setTint(
-                    DrawableCompat.wrap(image_icon.drawable),
+                    icon,
                     ContextCompat.getColor(context, R.color.selector_color_primary)
                 )
+                image_icon.setImageDrawable(icon)
             }
 
             setOnClickListener {
