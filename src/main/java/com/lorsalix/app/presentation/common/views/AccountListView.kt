@@ -151,7 +151,7 @@ class AccountListView @JvmOverloads constructor(
         authenticatedStateJob = launchWhenStarted {
             // stateIn with an initial false means the list starts in its unauthenticated, hidden
             // state until the upstream flow delivers its first value.
-            isAuthenticatedStateFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            isAuthenticatedStateFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { isAuthenticated ->
                     val existingAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     // Authentication toggles only viewState, for every item. The other collectors
@@ -168,7 +168,7 @@ class AccountListView @JvmOverloads constructor(
         }
 
         vouchersStateJob = launchWhenStarted {
-            canDisplayVouchersFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            canDisplayVouchersFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { canDisplayVouchers ->
                     val existingAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     val newItems = itemsStateFlow.value.map { listItem ->
@@ -184,7 +184,7 @@ class AccountListView @JvmOverloads constructor(
         }
 
         ordersStateJob = launchWhenStarted {
-            canDisplayOrdersFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            canDisplayOrdersFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { canDisplayOrders ->
                     val existingAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     val newItems = itemsStateFlow.value.map { listItem ->
@@ -200,7 +200,7 @@ class AccountListView @JvmOverloads constructor(
         }
 
         qrCodesStateJob = launchWhenStarted {
-            canDisplayQrCodes.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            canDisplayQrCodes.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { canDisplayQrCodes ->
                     val existingAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     val newItems = itemsStateFlow.value.map { listItem ->
