@@ -19,8 +19,8 @@ class AdjustablePagerCallback(
     private val pager: ViewPager2,
 ) : ViewPager2.OnPageChangeCallback() {
 
-    val scope = CoroutineScope(Dispatchers.IO)
-    val limit = pager.offscreenPageLimit
+    val scope = CoroutineScope(Dispatchers.Main)
+    val limit = pager.offscreenPageLimit.coerceAtLeast(0)
 
     init {
         // Stops callbacks and pending measurements once the fragment's view is gone.
@@ -73,8 +73,8 @@ class AdjustablePagerCallback(
         position: Int,
     ): View? {
         val recyclerView = pager.getChildAt(0) as RecyclerView
-        // Indexes outside the attached children give null, and those entries are dropped before
+        // Positions without an attached view give null, and those entries are dropped before
         // taking the max.
-        return recyclerView.layoutManager?.getChildAt(position)
+        return recyclerView.layoutManager?.findViewByPosition(position)
     }
 }
