@@ -68,8 +68,8 @@ class AspenCardListView @JvmOverloads constructor(
         }
 
     /**
-     * Emits null unless signed in with a customer and a non-blank season. The collector skips
-     * null, so the last built customer items stay in place.
+     * Emits null unless signed in with a customer and a non-blank season. On null the collector
+     * clears the customer items.
      */
     private val customerFlow = combine(
         authenticationStateFlow, customerStateFlow, currentSeasonStateFlow
@@ -131,9 +131,15 @@ class AspenCardListView @JvmOverloads constructor(
 
     fun register(lifecycleScope: LifecycleCoroutineScope) {
         customerJob = lifecycleScope.launchWhenStarted {
-            customerFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, null).collect { customer ->
-                customer ?: return@collect
+            customerFlow.stateIn(this, SharingStarted.Eagerly, null).collect { customer ->
+                if (customer == null) {
+                    customerListItems = listOf()
+                    customerLoadedStateFlow.value = false
+                    (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).items = listOf()
+                    return@collect
+                }
                 (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).run {
+                    val previousCount = customerListItems.size
                     customerListItems = listOf(
                         ListItem.Title(context.getString(R.string.my_aspen_card)),
                         ListItem.Card(
@@ -143,15 +149,18 @@ class AspenCardListView @JvmOverloads constructor(
                             iconRes = R.drawable.ic_logo
                         )
                     )
+                    if (customerLoadedStateFlow.value) {
+                        items = customerListItems + items.drop(previousCount)
+                    }
                     // Set only after customerListItems is assigned, so householdFlow, which waits
                     // on this flag, never builds the household section before the customer's own
-                    // title and card exist. Nothing shown resets it to false.
+                    // title and card exist. A null customer resets it to false.
                     customerLoadedStateFlow.value = true
                 }
             }
         }
         householdJob = lifecycleScope.launchWhenStarted {
-            householdFlow.shareIn(lifecycleScope, SharingStarted.Eagerly)
+            householdFlow.shareIn(this, SharingStarted.Eagerly)
                 .collect { householdCustomers ->
                     (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter).run {
                         if (householdCustomers.isNotEmpty()) {
