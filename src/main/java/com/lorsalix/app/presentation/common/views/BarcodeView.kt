@@ -103,11 +103,13 @@ class BarcodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * state flows keep their latest value.
      */
     fun register(lifecycleScope: LifecycleCoroutineScope) {
+        unregister()
         displayBarcodeStateJob = lifecycleScope.launchWhenStarted {
-            canDisplayBarcodeFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, initialValue = false)
+            canDisplayBarcodeFlow.stateIn(this, SharingStarted.Eagerly, initialValue = false)
                 .collect { isEffective ->
                     if (isEffective) {
                         findViewById<ImageView>(R.id.image_barcode)?.let { imageView ->
+                            imageView.isVisible = true
                             imageView.insertBarcode(BarcodeFormat.PDF_417, value)
                             // Clears the gray placeholder set by the not-yet-effective branch.
                             imageView.background = null
