@@ -61,6 +61,9 @@ class CardView @JvmOverloads constructor(
             // The XML integer is used as a ViewState ordinal, so the attribute's enum values must
             // follow the declaration order; an out-of-range value throws.
             viewState = ViewState.values()[viewStateValue]
+        } else {
+            // Runs the setter for the default state so its flag and drawable state are set.
+            viewState = viewState
         }
         typedArray.recycle()
     }
