@@ -20,7 +20,7 @@ class EditTextView @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_STATE_DISABLED = false
         private const val DEFAULT_STATE_INACTIVE = false
-        private const val DEFAULT_STATE_ACTIVE = false
+        private const val DEFAULT_STATE_ACTIVE = true
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -62,6 +62,7 @@ class EditTextView @JvmOverloads constructor(
             viewState = ViewState.values()[viewStateValue]
         }
         typedArray.recycle()
+        refreshDrawableState()
     }
 
     // endregion
