@@ -16,6 +16,7 @@ import com.ortiz.touchview.TouchImageView
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.dranoren.slandroidplatform.math.ClVector2d
 import com.dranoren.slandroidplatform.skiinfo.SLResortList
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -73,6 +74,8 @@ class MapView @JvmOverloads constructor(
             }
         }
 
+    private var stateJob: Job? = null
+
     private val imagePositionStateFlow = MutableStateFlow(ImagePosition())
     private val centerUserEnabledStateFlow = MutableStateFlow(centerUserEnabled)
 
@@ -86,7 +89,8 @@ class MapView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        initializeState()
+        stateJob?.cancel()
+        stateJob = initializeState()
     }
 
     fun updatePosition() {
