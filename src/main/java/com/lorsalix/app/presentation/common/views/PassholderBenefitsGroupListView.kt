@@ -56,7 +56,7 @@ class PassholderBenefitsGroupListView @JvmOverloads constructor(
     fun register(lifecycleScope: LifecycleCoroutineScope) {
         vouchersGroupJob = lifecycleScope.launchWhenStarted {
             vouchersGroupStateFlow.stateIn(
-                lifecycleScope, SharingStarted.Eagerly, DEFAULT_VOUCHERS_GROUP
+                this, SharingStarted.Eagerly, DEFAULT_VOUCHERS_GROUP
             ).collect {
                 (findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter)
                     .items =
