@@ -64,7 +64,7 @@ class PassholderBenefitsItemListView @JvmOverloads constructor(
             // A StateFlow hands its current value to a new collector, so items set before register
             // are shown on the first collect.
             vouchersGroupStateFlow.stateIn(
-                lifecycleScope,
+                this,
                 SharingStarted.Eagerly,
                 DEFAULT_VOUCHERS_GROUP
             ).collect {
