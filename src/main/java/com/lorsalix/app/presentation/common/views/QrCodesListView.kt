@@ -182,10 +182,10 @@ class QrCodesListView : ConstraintLayout {
         }
         displayChildLessonStateJob =
             lifecycleScope.launchWhenStarted {
-                // SharingStarted.Eagerly starts collecting upstream at once in lifecycleScope; the
-                // false seed keeps the entry hidden until both inputs are known.
+                // SharingStarted.Eagerly starts collecting upstream at once in this collector's
+                // scope; the false seed keeps the entry hidden until both inputs are known.
                 canDisplayChildLessonsFlow.stateIn(
-                    lifecycleScope, SharingStarted.Eagerly, false
+                    this, SharingStarted.Eagerly, false
                 ).collect { canDisplayChildLessons ->
                     val adapter =
                         findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
@@ -205,7 +205,7 @@ class QrCodesListView : ConstraintLayout {
             // A null print eligibility is treated like false, so the cards entry stays hidden
             // until orders are set.
             isEligibleToPrintStateFlow.stateIn(
-                lifecycleScope, SharingStarted.Eagerly, false
+                this, SharingStarted.Eagerly, false
             ).collect { isEligibleToPrint ->
                 val adapter =
                     findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
@@ -223,7 +223,7 @@ class QrCodesListView : ConstraintLayout {
 
         displayQrCodesListStateJob = lifecycleScope.launchWhenStarted {
             canDisplayQrCodesListFlow.stateIn(
-                lifecycleScope, SharingStarted.Eagerly, null
+                this, SharingStarted.Eagerly, null
             ).collect {
                 if (it != null) {
                     val adapter =
@@ -239,24 +239,6 @@ class QrCodesListView : ConstraintLayout {
                 }
                 // The whole view is hidden while the outcome is unknown, so neither the entries
                 // nor the message flash before the data arrives.
-                this@QrCodesListView.isVisible = it != null
-            }
-        }
-
-        displayQrCodesListStateJob = lifecycleScope.launchWhenStarted {
-            canDisplayQrCodesListFlow.stateIn(
-                lifecycleScope, SharingStarted.Eagerly, null
-            ).collect {
-                if (it != null) {
-                    val adapter =
-                        findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
-                    val itemList = if (it) {
-                        itemsStateFlow.value
-                    } else {
-                        noQrCodesMessageItem
-                    }
-                    adapter.items = itemList
-                }
                 this@QrCodesListView.isVisible = it != null
             }
         }
