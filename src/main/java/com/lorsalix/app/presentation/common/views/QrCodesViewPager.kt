@@ -93,6 +93,10 @@ class QrCodesViewPager @JvmOverloads constructor(
                     viewPagerAdapter.items = items
                     adapter = viewPagerAdapter
                 }
+                findViewById<TextView>(R.id.chip)?.apply {
+                    setVisibleWithText(
+                        context.getString(R.string.label_number_total, positionStateFlow.value+1, itemCount))
+                }
             }
         }
         positionStateJob = owner.lifecycleScope.launchWhenStarted {
