@@ -94,7 +94,7 @@ class TopNavigationBarView @JvmOverloads constructor(
             // One span per visible item puts them all in one row; four items give four columns.
             layoutManager = GridLayoutManager(
                 this@TopNavigationBarView.context,
-                verticalListViewAdapter.items.size
+                verticalListViewAdapter.items.size.coerceAtLeast(1)
             )
         }
     }
