@@ -23,6 +23,7 @@ import com.lorsalix.app.presentation.common.extensions.appendUnitOfMeasurement
 import com.lorsalix.app.presentation.common.extensions.setViewState
 import com.lorsalix.app.presentation.common.models.WeatherIcon
 import com.lorsalix.app.presentation.tempAndUnits.SystemOfTemperatureViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.koin.getViewModel
@@ -42,6 +43,7 @@ class WeatherCardView @JvmOverloads constructor(
     }
     val lifecycle: Lifecycle by lazy { findViewTreeLifecycleOwner()!!.lifecycle }
     val lifecycleScope: LifecycleCoroutineScope by lazy { findViewTreeLifecycleOwner()!!.lifecycleScope }
+    private val collectorJobs = mutableListOf<Job>()
 
     /**
      * The initial value does not run the setter, so the layout's own defaults show until the first
@@ -49,6 +51,8 @@ class WeatherCardView @JvmOverloads constructor(
      */
     var resourceState: ResourceState<*> = ResourceState.Init
         set(value) {
+            collectorJobs.forEach { it.cancel() }
+            collectorJobs.clear()
             // Success data is cast unchecked to DashboardReadResponseModel, so any other payload
             // throws ClassCastException. Every state other than Success, Empty or Error falls
             // through to the disabled look.
@@ -75,7 +79,7 @@ class WeatherCardView @JvmOverloads constructor(
                     // Each conversion collects on lifecycleScope, so it is cancelled when the
                     // owner is destroyed. whenStateAtLeast pauses updates while the owner is below
                     // STARTED.
-                    lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_current_temperature).apply {
+                    collectorJobs += lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_current_temperature).apply {
                             this.text = this@WeatherCardView.context.appendUnitOfMeasurement(it, it.unitOfMeasurement)
                             setViewState(ViewState.Active)
                         } } } }
@@ -83,14 +87,14 @@ class WeatherCardView @JvmOverloads constructor(
         }
 
         systemOfTemperatureViewModel.convertMeasurement(model.weather.temperature.high).apply {
-                lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_high_temperature).apply {
+                collectorJobs += lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_high_temperature).apply {
                         this.text = this@WeatherCardView.context.appendUnitOfMeasurement(it, it.unitOfMeasurement)
                         setViewState(ViewState.Active)
                     } } } }
             }
 
         systemOfTemperatureViewModel.convertMeasurement(model.weather.temperature.low).apply {
-                lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_low_temperature).apply {
+                collectorJobs += lifecycleScope.launch { lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) { collect { findViewById<TextView>(R.id.text_low_temperature).apply {
                         this.text = this@WeatherCardView.context.appendUnitOfMeasurement(it, it.unitOfMeasurement)
                         setViewState(ViewState.Active)
                     } } } }
