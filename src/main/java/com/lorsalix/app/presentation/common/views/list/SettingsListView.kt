@@ -18,6 +18,7 @@ import com.lorsalix.app.presentation.common.models.ListItem
 import com.lorsalix.app.presentation.common.views.HorizontalListViewAdapter
 import com.lorsalix.app.presentation.settings.SettingsListViewState
 import com.lorsalix.app.presentation.settings.SettingsViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import org.koin.core.KoinComponent
 
@@ -102,10 +103,19 @@ class SettingsListView @JvmOverloads constructor(
     private val lifecycleScope: LifecycleCoroutineScope?
         get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
+    private var stateJob: Job? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Without a lifecycle owner nothing is launched, and the list stays empty.
-        handleAuthenticatedState()
+        stateJob?.cancel()
+        stateJob = handleAuthenticatedState()
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
