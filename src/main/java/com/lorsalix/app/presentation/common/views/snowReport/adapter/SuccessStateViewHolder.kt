@@ -17,6 +17,7 @@ import com.lorsalix.app.presentation.common.viewHolders.BaseViewHolder
 import com.lorsalix.app.presentation.common.views.snowReport.SnowReportView.SnowReportItemModel
 import com.lorsalix.app.presentation.tempAndUnits.SystemOfLengthViewModel
 import kotlinx.android.synthetic.main.layout_snow_report_view_item.view.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.koin.getViewModel
@@ -32,13 +33,17 @@ class SuccessStateViewHolder(
         getKoin().getViewModel(itemView.findViewTreeViewModelStoreOwner()!!)
     }
 
+    private var attachListener: View.OnAttachStateChangeListener? = null
+    private var collectJob: Job? = null
+
     override fun onBind(item: SnowReportItemModel) {
         // Defer to attach, because the view-tree lifecycle and ViewModel store owners can only be
         // found once the item is in a window.
         doOnAttach {
             itemView.findViewTreeLifecycleOwner()?.apply {
                 val resortSnowData = viewModel.convertMeasurement(item.measurement)
-                lifecycleScope.launch {
+                collectJob?.cancel()
+                collectJob = lifecycleScope.launch {
                     // Collection suspends below STARTED and resumes when the lifecycle is back at
                     // STARTED.
                     lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
@@ -63,14 +68,21 @@ class SuccessStateViewHolder(
         // Only a positive action id sets a click listener that navigates with item.args.
         if (item.action > 0) {
             snow_report_item.setOnClickListener { findNavController().navigate(item.action, item.args) }
+        } else {
+            snow_report_item.setOnClickListener(null)
         }
     }
 
     private fun doOnAttach(onAttach: View.() -> Unit) {
-        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        attachListener?.let { itemView.removeOnAttachStateChangeListener(it) }
+        collectJob?.cancel()
+        attachListener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) = view.onAttach()
-            override fun onViewDetachedFromWindow(view: View) = Unit
-        })
+            override fun onViewDetachedFromWindow(view: View) {
+                collectJob?.cancel()
+            }
+        }.also { itemView.addOnAttachStateChangeListener(it) }
+        if (itemView.isAttachedToWindow) itemView.onAttach()
     }
 
     companion object {
