@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
@@ -41,14 +42,14 @@ class CommunicationsFragment : BaseFragment(R.layout.fragment_communications) {
             .onBackPressedDispatcher
             .addCallback(this, backPressCallback)
         setHasOptionsMenu(true)
+    }
 
-        // The body waits until STARTED, when the view exists, so requireView() does not throw
-        // here.
-        lifecycleScope.launchWhenStarted {
-            requireView().findViewById<CommunicationsView>(R.id.container_subscriptions).listViewModel =
-                viewModel.getViewViewModel()
-            setup()
-        }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs for every new view, before the list view starts and reads its view model.
+        view.findViewById<CommunicationsView>(R.id.container_subscriptions).listViewModel =
+            viewModel.getViewViewModel()
+        setup()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
