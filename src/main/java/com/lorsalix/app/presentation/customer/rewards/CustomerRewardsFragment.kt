@@ -19,7 +19,6 @@ import com.lorsalix.app.presentation.common.extensions.showProgressSpinner
 import com.lorsalix.app.presentation.common.views.ConstraintLayoutWithError
 import com.lorsalix.app.presentation.common.views.RewardsListView
 import com.lorsalix.app.presentation.common.views.TitleHeaderView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.time.LocalDate
@@ -60,10 +59,6 @@ class CustomerRewardsFragment : AuthenticatedFragment(R.layout.fragment_rewards)
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             rewardsViewModel.rewardsState.collect { state ->
                 handleCustomerRewardsState(state)
-                // stop collecting once an error has been shown
-                if (state is ResourceState.Error) {
-                    cancel()
-                }
             }
         }
     }
