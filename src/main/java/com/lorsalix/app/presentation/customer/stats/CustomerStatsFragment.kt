@@ -74,6 +74,8 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
      */
     var unitOfMeasurement: UnitOfMeasurement = UnitOfMeasurement.Foot
 
+    private var lastTrackingStats: CustomerTrackingStatsReadResponseModel? = null
+
     private val tvDataTab get() = view?.findViewById<TextView>(R.id.text_data_tab)
 
     private val motionLayoutStats get() =
@@ -195,10 +197,10 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
 
         val systemOfLengthStateFlow = systemOfLengthViewModel.getSystemFlow()
 
-        lifecycleScope.launch {
-            // whenStarted suspends this collector while the fragment is below STARTED, so unit
+        viewLifecycleOwner.lifecycleScope.launch {
+            // whenStarted suspends this collector while the view is below STARTED, so unit
             // changes apply only once it is visible again.
-            lifecycle.whenStarted {
+            viewLifecycleOwner.lifecycle.whenStarted {
                 systemOfLengthStateFlow.collect { system ->
                     when(system) {
                         SystemOfLength.Imperial -> unitOfMeasurement = UnitOfMeasurement.Foot
@@ -220,6 +222,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
                         else -> R.string.vertical_feet
                     }
                     statsListViewVertical?.title = getString(verticalDirectionTitle)
+                    lastTrackingStats?.let { handleCustomerTrackingStatsSuccess(it) }
                 }
             }
         }
@@ -324,6 +327,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
     }
 
     private fun handleCustomerTrackingStatsSuccess(customerTrackingStatsModel: CustomerTrackingStatsReadResponseModel) {
+        lastTrackingStats = customerTrackingStatsModel
         // Totals are converted to the selected unit, then rounded half up, so 1234.5 becomes 1235.
         // roundToInt throws on NaN.
         statsListViewVertical?.primaryValue = customerTrackingStatsModel
@@ -358,6 +362,7 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
     private fun handleCustomerTrackingStatsEmpty() {
         // Clears every tracking value so stale numbers from an earlier load are not left on
         // screen.
+        lastTrackingStats = null
         statsListViewVertical?.primaryValue = ""
         statsListViewVertical?.secondaryValue = ""
         statsListViewVertical?.tertiaryValue = ""
