@@ -98,10 +98,10 @@ class CustomerStatsHistoricalFragment : AuthenticatedFragment(R.layout.fragment_
         requireView().findViewById<HorizontalDividerView>(R.id.divider_title)?.title = arguments?.getString("seasonTitle") ?: ""
 
         systemOfLengthViewModel.getSystemFlow().also { systemFlow ->
-            lifecycleScope.launch {
-                // Collection is paused while the fragment's lifecycle is below STARTED. Each
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection is paused while the view's lifecycle is below STARTED. Each
                 // emission updates unitOfMeasurement, which later tracking-stat formatting reads.
-                lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
+                viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                     systemFlow.collect { system ->
                         unitOfMeasurement = when (system) {
                             SystemOfLength.Imperial -> UnitOfMeasurement.Foot
