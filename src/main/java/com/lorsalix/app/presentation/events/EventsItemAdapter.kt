@@ -67,6 +67,7 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
             itemView.findViewById<ImageView>(R.id.event_image)?.apply {
                 val imageView = this
 
+                setOnClickListener(null)
                 // Check if uri exists and if it does then setup onClickListener
                 item.link?.uri?.let { uri ->
                     setOnClickListener {
