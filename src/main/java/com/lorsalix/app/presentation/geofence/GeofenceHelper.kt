@@ -133,7 +133,7 @@ class GeofenceHelper(
     private fun checkDeviceLocationSettingsAndGeofencesAdded() {
         if (geofencesAdded) return
         // Set before the asynchronous settings check so repeated init data cannot start a second
-        // check. It is reset only when removal succeeds or adding fails.
+        // check. It is reset only when removal succeeds, adding fails or the settings check fails.
         geofencesAdded = true
         val locationRequest = LocationRequest.create().apply {
             // The settings check asks only for low-power location.
@@ -152,7 +152,7 @@ class GeofenceHelper(
         task.addOnCompleteListener {
             // A failed settings check is logged by the failure listener above; geofences are added
             // only when the check succeeds.
-            if (it.isSuccessful) addGeofences()
+            if (it.isSuccessful) addGeofences() else geofencesAdded = false
         }
     }
 
@@ -257,7 +257,8 @@ class GeofenceHelper(
             geofenceViewModel.updateGeofenceEvent(status)
             updateFlow()
             if (preferencesLocalDataStore.areTrackingNotificationsEnabled()) {
-                // Replaces the stored delay; onExit can cancel only the one held here.
+                // Cancels and replaces the stored delay; onExit can cancel only the one held here.
+                if (::notificationDelay.isInitialized) notificationDelay.cancel()
                 notificationDelay = Delay(notificationDelayMillis) {
                     context.sendNotification(mountain.getTrackingNotification())
                 }
@@ -266,6 +267,7 @@ class GeofenceHelper(
     }
 
     private fun onEnterWhileTracking(event: GeofenceLandmarkEvent.EnterWhileTracking) {
+        if (::notificationDelay.isInitialized) notificationDelay.cancel()
         notificationDelay = Delay(notificationDelayMillis) {
             context.sendNotification(Notification.ContinueTracking)
         }
