@@ -284,7 +284,8 @@ class HomeFragment : BottomNavigationFragment(
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
-                manager.launchReviewFlow(requireActivity(), reviewInfo)
+                val activity = activity ?: return@addOnCompleteListener
+                manager.launchReviewFlow(activity, reviewInfo)
             }
         }
     }
