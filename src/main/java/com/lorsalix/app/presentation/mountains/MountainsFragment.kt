@@ -114,7 +114,7 @@ class MountainsFragment : BottomNavigationFragment(R.layout.fragment_mountains),
 
     private fun handleFeatureFlagState(state: ResourceState<FeatureFlagsReadResponseModel>) {
         when (state) {
-            is ResourceState.Loading -> handleMountainConditionsLoading()
+            is ResourceState.Loading -> Unit
             is ResourceState.Success -> {
                 // The menu is parsed fresh on every success and the bar registered again with the
                 // edited items; if no item has the lift-wait id, firstOrNull yields null and the
