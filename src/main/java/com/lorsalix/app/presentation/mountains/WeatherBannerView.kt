@@ -19,6 +19,7 @@ import com.lorsalix.app.presentation.common.views.ImageView
 import com.lorsalix.app.presentation.common.views.TextView
 import com.lorsalix.app.presentation.mountainDetail.MountainDetailCurrentWeatherDM
 import com.lorsalix.app.presentation.tempAndUnits.SystemOfTemperatureViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.koin.getViewModel
@@ -42,6 +43,8 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         findViewTreeLifecycleOwner()!!.lifecycleScope
     }
 
+    private val temperatureJobs = mutableListOf<Job>()
+
     init {
         inflate(context, R.layout.layout_weather_banner_view, this)
         // Inactive placeholder icon until setData is called
@@ -64,7 +67,9 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         // Only the current temperature is required: setData throws when currentTemp is null, while
         // highTemp and lowTemp go to the view model unchecked.
         val currentTempFlow = systemOfTemperatureViewModel.convertMeasurement(currentWeatherDM.currentTemp!!)
-        lifecycleScope.launch {
+        temperatureJobs.forEach { it.cancel() }
+        temperatureJobs.clear()
+        temperatureJobs += lifecycleScope.launch {
             // Collection runs only while the owner is at least STARTED. It pauses below that state
             // and is cancelled when the lifecycle is destroyed.
             lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
@@ -80,7 +85,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         val highTempFlow = systemOfTemperatureViewModel.convertMeasurement(currentWeatherDM.highTemp)
-        lifecycleScope.launch {
+        temperatureJobs += lifecycleScope.launch {
             lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                 highTempFlow.collect { measurement ->
                     findViewById<TextView>(R.id.text_high_temperature)?.apply {
@@ -92,7 +97,7 @@ class WeatherBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         val lowTempFlow = systemOfTemperatureViewModel.convertMeasurement(currentWeatherDM.lowTemp)
-        lifecycleScope.launch {
+        temperatureJobs += lifecycleScope.launch {
             lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                 lowTempFlow.collect { measurement ->
                     findViewById<TextView>(R.id.text_low_temperature)?.apply {
