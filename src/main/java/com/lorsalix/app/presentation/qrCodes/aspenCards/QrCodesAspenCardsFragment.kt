@@ -17,7 +17,6 @@ import com.lorsalix.app.presentation.common.onComplete
 import com.lorsalix.app.presentation.common.views.QrCodesViewPager
 import com.lorsalix.app.presentation.qrCodes.QrCodesViewModel
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -32,12 +31,6 @@ class QrCodesAspenCardsFragment : AuthenticatedFragment(R.layout.fragment_qr_cod
     viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       qrCodesViewModel.ordersState.collect {
         handleOrdersState(it)
-
-        // Once an Error arrives, collection ends for the rest of this view's life. States from
-        // later loadOrders calls are not handled until the view is created again.
-        if (it is ResourceState.Error) {
-          cancel()
-        }
       }
     }
   }
