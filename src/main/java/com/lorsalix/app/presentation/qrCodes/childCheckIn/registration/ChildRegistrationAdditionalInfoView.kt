@@ -21,7 +21,7 @@ class ChildRegistrationAdditionalInfoView @JvmOverloads constructor(
         findViewById<ValidatableEditTextView>(R.id.validatable_additional_info).apply {
             // The additional info field is configured as optional.
             validator = OptionalFieldValidator()
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
     }
 }
