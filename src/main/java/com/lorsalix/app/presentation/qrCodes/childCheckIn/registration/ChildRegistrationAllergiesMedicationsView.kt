@@ -22,17 +22,17 @@ class ChildRegistrationAllergiesMedicationsView @JvmOverloads constructor(
         // Each field gets its own validator instance.
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_food).apply {
             validator = OptionalFieldValidator()
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_drug).apply {
             validator = OptionalFieldValidator()
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_allergies_medication).apply {
             validator = OptionalFieldValidator()
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
     }
 
