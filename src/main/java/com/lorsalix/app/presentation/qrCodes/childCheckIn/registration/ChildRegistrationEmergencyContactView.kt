@@ -62,7 +62,7 @@ class ChildRegistrationEmergencyContactView @JvmOverloads constructor(
 
         findViewById<ValidatableEditTextView>(R.id.validatable_contact_name).apply {
             validator = RequiredFieldValidator()
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
         }
 
         findViewById<ValidatableEditTextView>(R.id.validatable_contact_phone).apply {
