@@ -71,9 +71,6 @@ class ChildWaiverFragment : CloseFragment(R.layout.fragment_child_waiver),
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.createWaiverState.collect { state ->
                 handleCreateWaiverState(state)
-                if (state is ResourceState.Error) {
-                    cancel()
-                }
             }
         }
         requireView().findViewById<EditTextView>(R.id.edit_text_signature)
