@@ -24,7 +24,6 @@ import com.lorsalix.app.presentation.qrCodes.QrCodesViewModel
 import com.lorsalix.app.presentation.qrCodes.childCheckIn.CheckInHelper
 import java.lang.ref.WeakReference
 import java.time.format.DateTimeFormatter
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -61,12 +60,6 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             qrCodesViewModel.childLessonsState.collect {
                 handleChildLessonsState(it)
-
-                if (it is ResourceState.Error) {
-                    // Stops collecting after the first error, so later states from the view model
-                    // are ignored until the view is recreated and this collector starts again.
-                    cancel()
-                }
             }
         }
     }
