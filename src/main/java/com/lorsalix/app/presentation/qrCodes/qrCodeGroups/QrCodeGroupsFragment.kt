@@ -19,7 +19,6 @@ import com.lorsalix.app.presentation.common.extensions.setVisibilityIfVisible
 import com.lorsalix.app.presentation.common.extensions.showProgressSpinner
 import com.lorsalix.app.presentation.common.fragments.Refreshable
 import com.lorsalix.app.presentation.common.views.QrCodesListView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -53,11 +52,6 @@ class QrCodeGroupsFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             qrCodesGroupsViewModel.accountState.collect { state ->
                 handleQrCodeGroupsState(state)
-                if (state is ResourceState.Error) {
-                    // Cancels this collecting coroutine, so after an Error no later state is
-                    // rendered until the view is recreated.
-                    cancel()
-                }
             }
         }
     }
