@@ -22,7 +22,9 @@ class TakeScreenshotViewModel : ViewModel() {
      * Does nothing unless a handler was stored by the pre-Q path.
      */
     fun onPermissionsGranted() {
-        takeScreenshotHandler?.takeScreenShot()
+        val handler = takeScreenshotHandler
+        takeScreenshotHandler = null
+        handler?.takeScreenShot()
     }
 
     fun onSaveToPhotosClick(handler: TakeScreenshotHandler) {
