@@ -44,11 +44,13 @@ class RentProcessingRentalQrCodePageView @JvmOverloads constructor(
             openInBrowser(data.ordersLink)
         }
         // The banner gets a click listener only when coordinates are present. Without them, this
-        // method sets none.
+        // method clears any listener left from a previous binding.
         if(data.coordinates != null) {
             findViewById<TextView>(R.id.text_message_banner).setOnClickListener {
                 onBannerMessageClick(data.coordinates)
             }
+        } else {
+            findViewById<TextView>(R.id.text_message_banner).setOnClickListener(null)
         }
     }
 
