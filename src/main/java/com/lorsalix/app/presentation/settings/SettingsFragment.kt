@@ -25,6 +25,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
     private val settingsViewModel: SettingsViewModel by viewModel()
 
+    private var logoutDialogJob: Job? = null
+
     /**
      * Registered as a property initializer so it exists before the fragment reaches STARTED, as
      * the Activity Result API requires. The callback runs whatever result code the logout activity
@@ -92,7 +94,8 @@ class SettingsFragment : BaseFragment(R.layout.fragment_settings) {
         requireView().findViewById<SettingsListView>(R.id.list_settings).visibility = View.VISIBLE
         val showLogoutDialogFlow = settingsViewModel.showLogoutDialogFlow
         val dialogLifecycle = viewLifecycleOwner.lifecycle
-        viewLifecycleOwner.lifecycleScope.launch {
+        logoutDialogJob?.cancel()
+        logoutDialogJob = viewLifecycleOwner.lifecycleScope.launch {
             dialogLifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
                 showLogoutDialogFlow.collect {
                     showLogoutDialog(email)
