@@ -96,7 +96,7 @@ class SettingsViewModel(
         // loaded customer gives Loading. Any customer state that is neither loaded nor loading
         // gives Hide.
         return when {
-            isAuthenticated -> SettingsViewState.DisplayAuthenticated((customerState as ResourceState.Success).data.email)
+            isAuthenticated -> SettingsViewState.DisplayAuthenticated((customerState as? ResourceState.Success)?.data?.email.orEmpty())
             isUnauthenticated -> SettingsViewState.DisplayUnauthenticated
             isLoading -> SettingsViewState.Loading
             else -> SettingsViewState.Hide
