@@ -132,6 +132,7 @@ class TrackingViewModel(
             // The start time is stored as MST local time; expiry compares against it.
             val startDateTime = ZonedDateTime.now().toMstInstant().toLocalDateTime()
             setNewSession(startDateTime = startDateTime, mountain = mountain)
+            resetTicker()
             handleStartTracking(mountain = mountain)
         }
     }
