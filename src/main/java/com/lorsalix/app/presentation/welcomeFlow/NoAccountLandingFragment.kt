@@ -97,10 +97,11 @@ class NoAccountLandingFragment :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The ViewModel scope keeps this from being cancelled with the view. Navigation
-                // waits until the result has been handled. Other result codes do nothing.
+                // waits until the result has been handled and only runs while this fragment is
+                // still attached. Other result codes do nothing.
                 noAccountLandingViewModel.viewModelScope.launch {
                     appAuth.handleLoginActivityResult(result.data)
-                    navigateToDashboard()
+                    if (isAdded) navigateToDashboard()
                 }
             }
         }
