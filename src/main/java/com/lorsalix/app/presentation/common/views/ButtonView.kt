@@ -50,6 +50,7 @@ class ButtonView @JvmOverloads constructor(
             viewState = ViewState.values()[viewStateInt]
         }
         typedArray.recycle()
+        refreshDrawableState()
     }
 
     // Helpers
@@ -79,6 +80,6 @@ class ButtonView @JvmOverloads constructor(
          */
         private const val DEFAULT_STATE_DISABLED: Boolean = false
         private const val DEFAULT_STATE_INACTIVE: Boolean = false
-        private const val DEFAULT_STATE_ACTIVE: Boolean = false
+        private const val DEFAULT_STATE_ACTIVE: Boolean = true
     }
 }

@@ -11,7 +11,7 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     companion object {
         private const val DEFAULT_STATE_DISABLED = false
-        private const val DEFAULT_STATE_ACTIVE = false
+        private const val DEFAULT_STATE_ACTIVE = true
         private const val DEFAULT_STATE_INACTIVE = false
     }
 
@@ -38,6 +38,7 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             // enum's declaration order. An absent attribute gives -1, which keeps Active.
             getInt(R.styleable.View_view_state, -1).run { if (this >= 0) viewState = ViewState.values()[this] }
         }.recycle()
+        refreshDrawableState()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {

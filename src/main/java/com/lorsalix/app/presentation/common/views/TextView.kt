@@ -13,8 +13,8 @@ class TextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     /**
-     * The three flags mirror viewState. All stay false until viewState is first assigned, because
-     * the property initializer does not run the setter.
+     * The three flags mirror viewState. They start as the default Active state, because the
+     * property initializer does not run the setter.
      */
     private var viewStateDisabled: Boolean = DEFAULT_STATE_DISABLED
 
@@ -38,13 +38,14 @@ class TextView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.View)
 
         // view_state is an index into ViewState.values() in declaration order. A value of -1 means
-        // the attribute is absent, and the flags are left unset.
+        // the attribute is absent, and the flags keep the default state.
         val state = typedArray.getInt(R.styleable.View_view_state, -1)
         if (state >= 0) {
             viewState = ViewState.values()[state]
         }
 
         typedArray.recycle()
+        refreshDrawableState()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
@@ -65,6 +66,6 @@ class TextView @JvmOverloads constructor(
     companion object {
         private const val DEFAULT_STATE_DISABLED = false
         private const val DEFAULT_STATE_INACTIVE = false
-        private const val DEFAULT_STATE_ACTIVE = false
+        private const val DEFAULT_STATE_ACTIVE = true
     }
 }
