@@ -173,7 +173,7 @@ class ActionCardManageCardGroupView @JvmOverloads constructor(
     fun register(lifecycleScope: LifecycleCoroutineScope) {
         canReloadCardJob = lifecycleScope.launchWhenStarted {
             // The initial value of false keeps the card hidden until the combined flow emits.
-            canReloadCardFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            canReloadCardFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { canReloadCard ->
                     findViewById<ActionCardView>(R.id.action_card_express_lift_access).let { view ->
                         view.isVisible = canReloadCard
@@ -188,7 +188,7 @@ class ActionCardManageCardGroupView @JvmOverloads constructor(
         }
 
         canPurchaseCardJob = lifecycleScope.launchWhenStarted {
-            canPurchaseCardFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            canPurchaseCardFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { canPurchaseCard ->
                     findViewById<ActionCardView>(R.id.action_card_quick_print).let { view ->
                         view.isVisible = canPurchaseCard
@@ -200,7 +200,7 @@ class ActionCardManageCardGroupView @JvmOverloads constructor(
                 }
         }
         isLoginVisibleJob = lifecycleScope.launchWhenStarted {
-            isLoginVisibleFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            isLoginVisibleFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { isLoginVisible ->
                     findViewById<MaterialButton>(R.id.button_login)?.let { view ->
                         view.isVisible = isLoginVisible
@@ -216,7 +216,7 @@ class ActionCardManageCardGroupView @JvmOverloads constructor(
                 }
         }
         isVisibleJob = lifecycleScope.launchWhenStarted {
-            isVisibleFlow.stateIn(lifecycleScope, SharingStarted.Eagerly, false)
+            isVisibleFlow.stateIn(this, SharingStarted.Eagerly, false)
                 .collect { isVisible ->
                     this@ActionCardManageCardGroupView.isVisible = isVisible
                 }

@@ -86,7 +86,7 @@ class QrCodesViewPager @JvmOverloads constructor(
         // creation and destruction.
         val owner = fragment.viewLifecycleOwner
         qrCodeItemsStateJob = owner.lifecycleScope.launchWhenStarted {
-            qrCodeItemsStateFlow.stateIn(owner.lifecycleScope, SharingStarted.Eagerly, listOf()).collect { items ->
+            qrCodeItemsStateFlow.stateIn(this, SharingStarted.Eagerly, listOf()).collect { items ->
                 findViewById<ViewPager2>(R.id.pager)?.apply {
                     // Every list emission builds a fresh adapter rather than updating the old one.
                     val viewPagerAdapter = ViewPagerAdapter(fragment)
@@ -100,7 +100,7 @@ class QrCodesViewPager @JvmOverloads constructor(
             }
         }
         positionStateJob = owner.lifecycleScope.launchWhenStarted {
-            positionStateFlow.stateIn(owner.lifecycleScope, SharingStarted.Eagerly, -1).collect { position ->
+            positionStateFlow.stateIn(this, SharingStarted.Eagerly, -1).collect { position ->
                 findViewById<ViewPager2>(R.id.pager)?.apply {
                     setCurrentItem(position)
                 }

@@ -72,7 +72,7 @@ class RewardsListView @JvmOverloads constructor(
         // Collection runs only while the lifecycle is at least STARTED and ends with the scope.
         rewardListJob = lifecycleScope.launchWhenStarted {
             rewardListStateFlow
-                .stateIn(lifecycleScope, SharingStarted.Eagerly, DEFAULT_REWARD_LIST)
+                .stateIn(this, SharingStarted.Eagerly, DEFAULT_REWARD_LIST)
                 .collect { rewardList ->
                     val listAdapter = findViewById<RecyclerView>(R.id.list_horizontal).adapter as HorizontalListViewAdapter
                     // A null balance shows an empty status text. The bundle keys are what the
