@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.activities.ActivitiesRepository
 import com.lorsalix.app.domain.activities.ActivityReadResponseModel
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Concrete implementation of [ActivitiesRepository].
@@ -37,6 +38,8 @@ class ActivitiesRepositoryImpl (
         dto = null,
         cachePolicy = cachePolicy
       ).toResource { responseDto: ActivitiesReadResponseDto? -> responseDto?.toModel() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
       Resource.error(e)
     }

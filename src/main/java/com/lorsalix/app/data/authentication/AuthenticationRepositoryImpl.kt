@@ -14,6 +14,7 @@ import net.openid.appauth.AuthState
 
 import org.koin.core.KoinComponent
 import org.koin.core.inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthenticationRepositoryImpl(
     private val localDataSource: TokenLocalDataSource
@@ -37,6 +38,8 @@ class AuthenticationRepositoryImpl(
                     isAuthenticated = model.isAuthorized
                 )
             ).withUser()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }
@@ -48,6 +51,8 @@ class AuthenticationRepositoryImpl(
             // delete fails.
             cache.clear()
             localDataSource.deleteToken().toResource { }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }
@@ -60,6 +65,8 @@ class AuthenticationRepositoryImpl(
                     isAuthenticated = dto.isAuthorized
                 )
             }.withUser()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }
@@ -71,6 +78,8 @@ class AuthenticationRepositoryImpl(
             // Any read result other than an authorized Success, including a failed read, is
             // reported as a successful false. Only a thrown exception becomes an error.
             Resource.success(response is Result.Success && response.data.isAuthorized)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.cams.CamsReadRequestModel
 import com.lorsalix.app.domain.cams.CamsRepository
 import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class CamsRepositoryImpl(
     private val remoteDataSource: CamsRemoteDataSource,
@@ -31,6 +32,8 @@ class CamsRepositoryImpl(
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Resource.error(e)
     }

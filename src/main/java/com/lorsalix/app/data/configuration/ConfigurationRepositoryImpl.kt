@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.configuration.ConfigurationReadResponseModel
 import com.lorsalix.app.domain.configuration.ConfigurationRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ConfigurationRepositoryImpl(
         remoteDataSource: ConfigurationRemoteDataSource,
@@ -22,6 +23,8 @@ internal class ConfigurationRepositoryImpl(
                 networkData.value == null -> Resource.SuccessNoContent
                 else -> Resource.success(networkData.value!!.toModel())
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             // Any throwable from read or from mapping comes back as Resource.error instead of
             // propagating.

@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.CustomerReadResponseModel
 import com.lorsalix.app.domain.customer.CustomerRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerRepositoryImpl(
     remoteDataSource: CustomerRemoteDataSource,
@@ -25,6 +26,8 @@ class CustomerRepositoryImpl(
         return try {
             // A missing DTO becomes a missing model rather than an error.
             read(CACHE_KEY_READ_CUSTOMER, cachePolicy).toResource { dto -> dto.toModel() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Anything thrown while reading or mapping is returned as an error resource instead of
             // being rethrown.

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.dashboard.DashboardReadResponseModel
 import com.lorsalix.app.domain.dashboard.DashboardRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class DashboardRepositoryImpl(
     remoteDataSource: DashboardRemoteDataSource,
@@ -39,6 +40,8 @@ class DashboardRepositoryImpl(
                     Resource.error(e)
                 }
             } as Resource<DashboardReadResponseModel>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

@@ -8,6 +8,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.common.toBoolean
 import com.lorsalix.app.domain.featureFlags.FeatureFlagsReadResponseModel
 import com.lorsalix.app.domain.featureFlags.FeatureFlagsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Auth state is read on every call and passed to the data sources, so a cached policy read still
@@ -50,6 +51,8 @@ class FeatureFlagsRepositoryImpl(
             Resource.success(
                 data = value.toModel()
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Resource.error(ex)
         }

@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.featuredContent.FeaturedContentReadRequestModel
 import com.lorsalix.app.domain.featuredContent.FeaturedContentReadResponseModel
 import com.lorsalix.app.domain.featuredContent.FeaturedContentRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class FeaturedContentRepositoryImpl(
     remoteDataSource: FeaturedContentRemoteDataSource,
@@ -22,6 +23,8 @@ class FeaturedContentRepositoryImpl(
                 CACHE_KEY_READ_FEATURED_CONTENT,
                 cachePolicy
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Resource.error(e)
         }

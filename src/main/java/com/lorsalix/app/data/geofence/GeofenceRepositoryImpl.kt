@@ -11,6 +11,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.geofence.GeofenceLandmarkStatusUpdateRequestModel
 import com.lorsalix.app.domain.geofence.GeofenceRepository
 import com.lorsalix.app.domain.geofence.GeofenceStatusReadResponseModel
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) :
     GeofenceRepository {
@@ -34,6 +35,8 @@ internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) 
                     Resource.error(e)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Resource.error(e)
         }
@@ -50,6 +53,8 @@ internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) 
                 cachePolicyHelper.create<GeofenceStatusReadResponseDto, GeofenceStatusReadResponseDto>(CACHE_KEY_GEOFENCE, CachePolicy.Only, it)
             }
             return Resource.SuccessNoContent
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Resource.error(e)
         }

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.lodges.LodgeReadRequestModel
 import com.lorsalix.app.domain.lodges.LodgeReadResponseModel
 import com.lorsalix.app.domain.lodges.LodgesRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class LodgesRepositoryImpl(
     private val remoteDataSource: LodgesRemoteDataSource,
@@ -18,6 +19,8 @@ internal class LodgesRepositoryImpl(
         // once, so mapping never runs.
         val result = try {
             remoteDataSource.readLodges(model?.toDto())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Resource.error(e)
         }

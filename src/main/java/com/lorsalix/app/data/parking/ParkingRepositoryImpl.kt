@@ -11,6 +11,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.common.isRefresh
 import com.lorsalix.app.domain.parking.ParkingReadResponseModel
 import com.lorsalix.app.domain.parking.ParkingRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Data layer implementation of the [ParkingRepository] interface.
@@ -103,6 +104,8 @@ class ParkingRepositoryImpl(
                 data.value == null -> Resource.SuccessNoContent
                 else -> Resource.success((data.value as ParkingReadResponseDto).toModel())
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             // Any exception, including from the require calls, becomes Resource.error, so this
             // method does not throw it.

@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.purchaseContent.PurchaseContentReadResponseModel
 import com.lorsalix.app.domain.purchaseContent.PurchaseContentRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class PurchaseContentRepositoryImpl(
     remoteDataSource: PurchaseContentRemoteDataSource,
@@ -20,6 +21,8 @@ class PurchaseContentRepositoryImpl(
             // selects which source answers.
             val response = read(CACHE_KEY_READ_PURCHASE_CONTENT, cachePolicy)
             response.toResource { it.toModel() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

@@ -8,6 +8,7 @@ import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionReadResponseM
 import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionUpdateRequestModel
 import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionsReadRequestModel
 import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReloadTransactionsRepositoryImpl(
     private val remoteDataSource: ReloadTransactionsRemoteDataSource
@@ -25,6 +26,8 @@ class ReloadTransactionsRepositoryImpl(
                 dto.toModelReloadTransactionReadResponseDto()
             } as Resource<List<ReloadTransactionReadResponseModel>>
 
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Resource.error(throwable)
         }
@@ -53,6 +56,8 @@ class ReloadTransactionsRepositoryImpl(
                     }
                 }
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             // Catches failures thrown by the request itself or while parsing a 402 body.
             Resource.error(throwable)
@@ -80,6 +85,8 @@ class ReloadTransactionsRepositoryImpl(
                     }
                 }
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Resource.error(throwable)
         }

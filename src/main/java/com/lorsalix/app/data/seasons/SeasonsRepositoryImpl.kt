@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.seasons.SeasonReadResponseModel
 import com.lorsalix.app.domain.seasons.SeasonsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class SeasonsRepositoryImpl(
     remoteDataSource: SeasonsRemoteDataSource,
@@ -48,6 +49,8 @@ class SeasonsRepositoryImpl(
                     Resource.error(e)
                 }
             } as Resource<SeasonReadResponseModel>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Exceptions thrown by read become an error Resource instead of propagating.
             Resource.error(e)

@@ -11,6 +11,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.common.isRefresh
 import com.lorsalix.app.domain.welcomeFlow.WelcomeFlowReadResponseModel
 import com.lorsalix.app.domain.welcomeFlow.WelcomeFlowRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the welcome flow from the local cache, the remote source, or both, depending on the cache
@@ -166,6 +167,8 @@ class WelcomeFlowRepositoryImpl(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any exception thrown by the data sources is returned as an error result rather than
             // thrown.

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.aspenCard.details.AspenCardDetailsReadRequestMode
 import com.lorsalix.app.domain.aspenCard.details.AspenCardDetailsReadResponseModel
 import com.lorsalix.app.domain.aspenCard.details.AspenCardDetailsRepository
 import com.lorsalix.app.domain.common.Resource
+import kotlin.coroutines.cancellation.CancellationException
 
 class AspenCardDetailsRepositoryImpl(
     private val remoteDataSource: AspenCardDetailsRemoteDataSource
@@ -21,6 +22,8 @@ class AspenCardDetailsRepositoryImpl(
                 .toResource {
                     it.toModel()
                 }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Resource.error(throwable)
         }

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.configuration.reload.ConfigurationReloadReadRequestModel
 import com.lorsalix.app.domain.configuration.reload.ConfigurationReloadReadResponseModel
 import com.lorsalix.app.domain.configuration.reload.ConfigurationReloadRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ConfigurationReloadRepositoryImpl(
     private val remoteDataSource: ConfigurationReloadRemoteDataSource
@@ -20,6 +21,8 @@ internal class ConfigurationReloadRepositoryImpl(
             remoteDataSource
                 .readReloadConfiguration(model?.toDto())
                 .toResource { dto -> dto.toModel() }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Resource.error(exception)
         }

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.configuration.survey.ConfigurationSurveyReadRequestModel
 import com.lorsalix.app.domain.configuration.survey.ConfigurationSurveyReadResponseModel
 import com.lorsalix.app.domain.configuration.survey.ConfigurationSurveyRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ConfigurationSurveyRepositoryImpl(
     private val remoteDataSource: ConfigurationSurveyRemoteDataSource,
@@ -15,6 +16,8 @@ class ConfigurationSurveyRepositoryImpl(
         // Resource.error instead of propagating.
         return try {
             remoteDataSource.readSurveyConfiguration(model?.toDto()).toResource { it.toModel() }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             Resource.error(ex)
         }

@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.customer.childRegistration.CustomerChildRegistrat
 import com.lorsalix.app.domain.customer.childRegistration.CustomerChildRegistrationReadRequestModel
 import com.lorsalix.app.domain.customer.childRegistration.CustomerChildRegistrationReadResponseModel
 import com.lorsalix.app.domain.customer.childRegistration.CustomerChildRegistrationRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps remote child-registration calls so callers receive a Resource instead of handling
@@ -20,6 +21,8 @@ class CustomerChildRegistrationRepositoryImpl(
             remoteDataSource.readChildRegistration(model.toDto())
                 .toResource { dto: CustomerChildRegistrationReadResponseDto -> dto.toModel() }
                 as Resource<CustomerChildRegistrationReadResponseModel>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }
@@ -29,6 +32,8 @@ class CustomerChildRegistrationRepositoryImpl(
             remoteDataSource.createChildRegistration(model.toDto())
                 .toResource { _: Unit -> }
                 as Resource<Unit>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

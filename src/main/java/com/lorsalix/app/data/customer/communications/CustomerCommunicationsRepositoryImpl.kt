@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.customer.communications.CustomerCommunicationsRea
 import com.lorsalix.app.domain.customer.communications.CustomerCommunicationsReadResponseModel
 import com.lorsalix.app.domain.customer.communications.CustomerCommunicationsRepository
 import com.lorsalix.app.domain.customer.communications.CustomerCommunicationsUpdateRequestModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerCommunicationsRepositoryImpl(
     private val remoteDataSource: CustomerCommunicationsRemoteDataSource
@@ -23,6 +24,7 @@ class CustomerCommunicationsRepositoryImpl(
                 .readCommunications(dto)
                 .toResource { it.toModel() }
         }
+        catch (e: CancellationException) { throw e }
         catch (e: Throwable) { Resource.error(e) }
 
     override suspend fun updateCommunications(model: CustomerCommunicationsUpdateRequestModel): Resource<CustomerCommunicationsReadResponseModel> =
@@ -34,5 +36,6 @@ class CustomerCommunicationsRepositoryImpl(
                 .updateCommunications(dto)
                 .toResource { it.toModel() }
         }
+        catch (e: CancellationException) { throw e }
         catch (e: Throwable) { Resource.error(e) }
 }

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.orders.CustomerOrderReadResponseModel
 import com.lorsalix.app.domain.customer.orders.CustomerOrdersRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerOrdersRepositoryImpl(
     remoteDataSource: CustomerOrdersRemoteDataSource,
@@ -25,6 +26,8 @@ class CustomerOrdersRepositoryImpl(
                 values == null -> Resource.SuccessNoContent
                 else -> Resource.success(values.toModel())
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             // Any exception from the read becomes an error resource instead of propagating to the
             // caller.

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.rewards.CustomerRewardReadResponseModel
 import com.lorsalix.app.domain.customer.rewards.CustomerRewardsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerRewardsRepositoryImpl(
     remoteDataSource: CustomerRewardsRemoteDataSource,
@@ -40,6 +41,8 @@ class CustomerRewardsRepositoryImpl(
                 }
                 else -> Resource.success(value.toModel())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

@@ -8,6 +8,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.stats.CustomerStatsReadRequestModel
 import com.lorsalix.app.domain.customer.stats.CustomerStatsReadResponseModel
 import com.lorsalix.app.domain.customer.stats.CustomerStatsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads stats through the cache policy base class and resets vertical feet once the cached result
@@ -65,6 +66,8 @@ class CustomerStatsRepositoryImpl(
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         // Any Throwable, including from toDto or prepareData, is returned as an error resource
         // instead of thrown.

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.vouchers.CustomerVoucherGroupReadResponseModel
 import com.lorsalix.app.domain.customer.vouchers.CustomerVouchersRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerVouchersRepositoryImpl(
     remoteDataSource: CustomerVouchersRemoteDataSource,
@@ -34,6 +35,8 @@ class CustomerVouchersRepositoryImpl(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Resource.error(e)
         }

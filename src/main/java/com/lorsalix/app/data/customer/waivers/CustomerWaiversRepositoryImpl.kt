@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.waivers.CustomerWaiverReadRequestModel
 import com.lorsalix.app.domain.customer.waivers.CustomerWaiverReadResponseModel
 import com.lorsalix.app.domain.customer.waivers.CustomerWaiversRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerWaiversRepositoryImpl(
     private val remoteDataSource: CustomerWaiversRemoteDataSource
@@ -17,6 +18,8 @@ class CustomerWaiversRepositoryImpl(
         // dropping one waiver.
         remoteDataSource.readWaivers(dto)
             .toResource { dto -> dto.toModel() } as Resource<List<CustomerWaiverReadResponseModel>>
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Network, parsing and mapping failures all end here as an error resource.
         Resource.error(e)

@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.reloadTransactions.calculatePrice.ReloadTransactionCalculatePriceReadRequestModel
 import com.lorsalix.app.domain.reloadTransactions.calculatePrice.ReloadTransactionCalculatePriceReadResponseModel
 import com.lorsalix.app.domain.reloadTransactions.calculatePrice.ReloadTransactionCalculatePriceRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class ReloadTransactionCalculatePriceRepositoryImpl(
     private val remoteDataSource: ReloadTransactionCalculatePriceRemoteDataSource
@@ -17,6 +18,8 @@ class ReloadTransactionCalculatePriceRepositoryImpl(
             remoteDataSource.readCalculatedPrice(dto).toResource { dtoResponse ->
                 dtoResponse.toModel()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any Throwable from mapping or the call becomes Resource.error instead of escaping to
             // the caller.

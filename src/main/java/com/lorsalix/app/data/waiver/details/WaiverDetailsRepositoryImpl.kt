@@ -5,6 +5,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.waiver.details.WaiverDetailsReadRequestModel
 import com.lorsalix.app.domain.waiver.details.WaiverDetailsReadResponseModel
 import com.lorsalix.app.domain.waiver.details.WaiverDetailsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class WaiverDetailsRepositoryImpl(private val remoteDataSource: WaiverDetailsRemoteDataSource) :
     WaiverDetailsRepository {
@@ -18,6 +19,8 @@ class WaiverDetailsRepositoryImpl(private val remoteDataSource: WaiverDetailsRem
             val dto = model.toDto()
             val result = remoteDataSource.readWaiverDetails(dto)
             result.toResource { it.toModel() }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Resource.error(error)
         }

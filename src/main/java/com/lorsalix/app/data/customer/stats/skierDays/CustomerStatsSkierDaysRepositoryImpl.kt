@@ -6,6 +6,7 @@ import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.stats.skierDays.CustomerStatsSkierDaysReadRequestModel
 import com.lorsalix.app.domain.customer.stats.skierDays.CustomerStatsSkierDaysReadResponseModel
 import com.lorsalix.app.domain.customer.stats.skierDays.CustomerStatsSkierDaysRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerStatsSkierDaysRepositoryImpl(
     remoteDataSource: CustomerStatsSkierDaysRemoteDataSource,
@@ -35,6 +36,8 @@ class CustomerStatsSkierDaysRepositoryImpl(
                 cachePolicy,
                 dto = model?.toDto()
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return Resource.error(e)
         }

@@ -19,6 +19,7 @@ import com.lorsalix.app.domain.customer.stats.tracking.CustomerTrackingStatsRead
 import com.lorsalix.app.domain.customer.stats.tracking.CustomerTrackingStatsRepository
 import com.lorsalix.app.domain.seasons.SeasonsRepository
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads tracking stats through a cache policy and uploads queued tracking sessions, moving raw
@@ -79,6 +80,8 @@ class CustomerTrackingStatsRepositoryImpl(
                     syncHelper.mergeUnsyncedData(trackingStatsModel)
                 }
             }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Resource.error(throwable)
         }
@@ -111,6 +114,8 @@ class CustomerTrackingStatsRepositoryImpl(
             }
 
             data.toResource { it?.toModel() }
+        } catch (throwable: CancellationException) {
+            throw throwable
         } catch (throwable: Throwable) {
             Resource.error(throwable)
         }

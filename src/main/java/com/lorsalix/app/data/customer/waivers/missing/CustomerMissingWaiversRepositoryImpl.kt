@@ -4,6 +4,7 @@ import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.waivers.missing.CustomerMissingWaiverReadResponseModel
 import com.lorsalix.app.domain.customer.waivers.missing.CustomerMissingWaiversRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerMissingWaiversRepositoryImpl(
     private val remoteDataSource: CustomerMissingWaiversRemoteDataSource
@@ -15,6 +16,8 @@ class CustomerMissingWaiversRepositoryImpl(
     override suspend fun readMissingWaivers(): Resource<List<CustomerMissingWaiverReadResponseModel>> {
         return try {
             remoteDataSource.readMissingWaivers().toResource { responseDto -> responseDto.toModel() }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Resource.error(error)
         }

@@ -4,6 +4,7 @@ import com.lorsalix.app.data.common.extentions.toResource
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.waivers.signed.CustomerSignedWaiverCreateRequestModel
 import com.lorsalix.app.domain.customer.waivers.signed.CustomerSignedWaiverRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerSignedWaiverRepositoryImpl(
     private val remoteDataSource: CustomerSignedWaiverRemoteDataSource
@@ -15,6 +16,8 @@ class CustomerSignedWaiverRepositoryImpl(
     override suspend fun createSignedWaiver(model: CustomerSignedWaiverCreateRequestModel): Resource<Unit> {
         return try {
             remoteDataSource.createSignedWaiver(model.toDto()).toResource { }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Resource.error(error)
         }

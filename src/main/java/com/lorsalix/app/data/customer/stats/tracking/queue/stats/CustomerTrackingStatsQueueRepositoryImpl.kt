@@ -3,6 +3,7 @@ package com.lorsalix.app.data.customer.stats.tracking.queue.stats
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.customer.stats.tracking.queue.CustomerTrackingStatsQueueRepository
 import com.lorsalix.app.domain.customer.stats.tracking.queue.TrackingModel
+import kotlin.coroutines.cancellation.CancellationException
 
 class CustomerTrackingStatsQueueRepositoryImpl(
     private val localDataSource: CustomerTrackingStatsQueueLocalDataSource
@@ -16,6 +17,8 @@ class CustomerTrackingStatsQueueRepositoryImpl(
         return try {
             localDataSource.create(model.toEntity())
             Resource.SuccessNoContent
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             Resource.error(t)
         }
