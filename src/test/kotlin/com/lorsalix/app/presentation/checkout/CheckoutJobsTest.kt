@@ -100,13 +100,14 @@ class CheckoutJobsTest : StartRun() {
         assertTrue(screenTexts().none { it == "Card ending in 1111" })
     }
 
-    /** A field its validator rejects keeps Save from saving, and its icon tells why. */
+    /** A field its validator rejects keeps Save from saving, and its icon tells why; too many digits are cut off. */
     @Test
     fun addCard_badFieldBlocksSaveWithItsMessage() {
         shop()
         go("tap:Quick Print", "tap:Anna Keller", "tap:Next")
-        addCard("4111111111111111", expiration = "01/2020")
-        shows("Expiration (MM/YYYY)")
+        // Digits pasted past a field's length are cut off there.
+        addCard("411111111111111111", expiration = "01/202099")
+        shows("[4111 1111 1111 1111]", "[01/2020]", "Expiration (MM/YYYY)")
         go("tap:#button_invalid_icon")
         shows("Enter an expiration date as MM/YYYY, this month or later.")
     }
