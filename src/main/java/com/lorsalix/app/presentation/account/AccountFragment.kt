@@ -34,7 +34,6 @@ import com.lorsalix.app.presentation.common.views.AccountListView
 import com.lorsalix.app.presentation.common.views.ButtonView
 import com.lorsalix.app.presentation.common.views.ConstraintLayoutWithError
 import com.lorsalix.app.presentation.common.views.TitleHeaderView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -88,15 +87,9 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
         val accountListView = requireView().findViewById<AccountListView>(R.id.list_account)
         accountListView.register(viewLifecycleOwner.lifecycleScope)
 
-        // Collection stops at the first Error. Later emissions reach this view only after the view
-        // is recreated and collects again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             accountViewModel.getAccountState().collect { state: ResourceState<AccountResourceStates> ->
                 handleAccountState(state)
-
-                if (state is ResourceState.Error) {
-                    this.cancel()
-                }
             }
         }
 

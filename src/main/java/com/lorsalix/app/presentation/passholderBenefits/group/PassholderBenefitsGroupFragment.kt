@@ -17,7 +17,6 @@ import com.lorsalix.app.presentation.common.fragments.Refreshable
 import com.lorsalix.app.presentation.common.onComplete
 import kotlinx.android.synthetic.main.fragment_passholder_benefits_group.*
 import kotlinx.android.synthetic.main.fragment_passholder_benefits_group.view.*
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,12 +47,6 @@ class PassholderBenefitsGroupFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             passholderBenefitsGroupViewModel.passholderBenefitsGroupState.collect { state ->
                 handlePassholderBenefitsGroupState(state)
-
-                // After the first error, this coroutine stops, so no later states reach this view
-                // until it is recreated.
-                if (state is ResourceState.Error) {
-                    cancel()
-                }
             }
         }
     }

@@ -20,7 +20,6 @@ import com.lorsalix.app.presentation.common.onComplete
 import com.lorsalix.app.presentation.passholderBenefits.group.PassholderBenefitsGroupStates
 import com.lorsalix.app.presentation.passholderBenefits.group.PassholderBenefitsGroupViewModel
 import kotlinx.android.synthetic.main.fragment_passholder_benefits_items.*
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
@@ -56,13 +55,6 @@ class PassholderBenefitsItemsFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             passholderBenefitsGroupListViewModel.passholderBenefitsGroupState.collect { state ->
                 handlePassholderBenefitsGroupState(state)
-
-                // Stop collecting once an error has been shown
-                if (state is ResourceState.Error) {
-                    // This cancels the whole launched coroutine. States from later swipe refreshes
-                    // or onResume loads go unrendered until the view is recreated.
-                    cancel()
-                }
             }
         }
     }

@@ -80,9 +80,6 @@ class ChildRegistrationFragment :
             viewModel.createRegistrationState
                 .collect {
                     handleCreateChildRegistrationState(it)
-                    if (it is ResourceState.Error)
-                        // As above, an error stops collection of creation results for this view.
-                        cancel()
                 }
         }
 
