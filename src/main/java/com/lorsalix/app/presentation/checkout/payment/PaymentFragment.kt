@@ -53,8 +53,8 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Setup waits until the fragment is started.
-        lifecycleScope.launchWhenStarted {
+        // Setup waits until the view is started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             recycler_payment.run {
                 layoutManager =
                     LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
@@ -69,7 +69,7 @@ class PaymentFragment : BaseFragment(R.layout.fragment_payment),
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             paymentViewModel.timer.collect {
                 // Only Expired is handled. Checkout state is reset before returning to the start
                 // of the flow, and other timer states are ignored.
