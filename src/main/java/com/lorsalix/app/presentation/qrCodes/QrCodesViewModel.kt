@@ -44,7 +44,7 @@ class QrCodesViewModel(
     /**
      * The same check-in flow also feeds childLessonsState, so loadCheckIn updates both observers.
      */
-    val checkInStateState = checkInStateFlow.asStateFlow()
+    val checkInState = checkInStateFlow.asStateFlow()
 
     private val customerStateFlow = MutableStateFlow<ResourceState<CustomerReadResponseModel>>(
         ResourceState.Init

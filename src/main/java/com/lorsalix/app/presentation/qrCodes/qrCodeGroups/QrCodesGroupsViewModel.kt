@@ -31,7 +31,7 @@ class QrCodesGroupsViewModel(
         customerViewModel.customerState,
         featureFlagsViewModel.featureFlagsState,
         qrCodesViewModel.ordersState,
-        qrCodesViewModel.checkInStateState
+        qrCodesViewModel.checkInState
     ) { customerState, featureFlagsState, ordersState, checkInState ->
         if (
             (customerState is ResourceState.Success || customerState is ResourceState.Empty) &&

@@ -28,7 +28,7 @@ class RentalQrCodeListViewModel(
      * ViewModel's life.
      */
     val loadingStateFlow: StateFlow<LoadingState> = combine(
-        qrCodesViewModel.checkInStateState,
+        qrCodesViewModel.checkInState,
         qrCodesViewModel.ordersState
     ) { checkInState, orderState -> toLoadingState(checkInState, orderState) }.stateIn(
         viewModelScope,
@@ -37,7 +37,7 @@ class RentalQrCodeListViewModel(
     )
 
     val viewStateFlow: StateFlow<RentalQrCodeListViewState> = combine(
-        qrCodesViewModel.checkInStateState,
+        qrCodesViewModel.checkInState,
         qrCodesViewModel.ordersState
     ) { checkInState, orderState -> toViewState(checkInState, orderState) }.stateIn(
         viewModelScope,
