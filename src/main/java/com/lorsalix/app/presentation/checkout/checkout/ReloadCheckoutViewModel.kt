@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * checkout is allowed.
  */
 class ReloadCheckoutViewModel(
-    private val readSeasonReadUseCase: CurrentSeasonReadUseCase,
+    private val currentSeasonReadUseCase: CurrentSeasonReadUseCase,
     private val reloadConfigurationReadUseCase: ConfigurationReloadReadUseCase,
     val checkoutState: CheckoutState,
     priceReadUseCase: ReloadTransactionCalculatePriceReadUseCase,
@@ -63,7 +63,7 @@ class ReloadCheckoutViewModel(
             // The season read may be served from cache under an expiring policy. The configuration
             // read below passes no cache policy.
             when (val season =
-                readSeasonReadUseCase.execute(cachePolicy = CachePolicy.Expires()) ) {
+                currentSeasonReadUseCase.execute(cachePolicy = CachePolicy.Expires()) ) {
                 is Resource.Success<SeasonReadResponseModel> -> {
                     seasonsStateFlow.emit(ResourceState.Success(season.data))
                 }

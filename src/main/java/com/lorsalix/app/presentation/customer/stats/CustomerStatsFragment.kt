@@ -217,11 +217,11 @@ class CustomerStatsFragment : AuthenticatedFragment(R.layout.fragment_stats), Re
                         visibility = View.VISIBLE
                     }
                     // Any unit other than Meter falls back to the feet title.
-                    val verticalDirectionTitle = when (unitOfMeasurement) {
+                    val verticalDistanceTitle = when (unitOfMeasurement) {
                         UnitOfMeasurement.Meter -> R.string.vertical_meters
                         else -> R.string.vertical_feet
                     }
-                    statsListViewVertical?.title = getString(verticalDirectionTitle)
+                    statsListViewVertical?.title = getString(verticalDistanceTitle)
                     lastTrackingStats?.let { handleCustomerTrackingStatsSuccess(it) }
                 }
             }

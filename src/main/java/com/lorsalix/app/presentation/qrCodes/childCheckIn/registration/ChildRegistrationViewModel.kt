@@ -100,11 +100,11 @@ class ChildRegistrationViewModel(
                     // The first household member whose ipCode matches is used. No match is
                     // reported as an Error, not Empty, so the screen shows a failure rather than a
                     // blank form.
-                    val withIpCode = result.data.household.find { it.ipCode == ipCode }
-                    if (withIpCode == null) {
+                    val selectedMember = result.data.household.find { it.ipCode == ipCode }
+                    if (selectedMember == null) {
                         customerStateFlow.emit(ResourceState.Error(Throwable("Cannot find selected member")))
                     } else {
-                        customerStateFlow.emit(ResourceState.Success(withIpCode))
+                        customerStateFlow.emit(ResourceState.Success(selectedMember))
                     }
                 }
                 is Resource.SuccessEmpty, is Resource.SuccessNoContent -> {
