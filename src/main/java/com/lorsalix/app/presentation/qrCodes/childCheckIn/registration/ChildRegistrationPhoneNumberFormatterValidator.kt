@@ -15,8 +15,7 @@ class ChildRegistrationPhoneNumberFormatterValidator : EditTextValidator {
     override fun validate(value: String?) {
         // Null or blank is invalid. Any 10 or more non-dash characters pass, so 11 digits also
         // count as valid.
-        val numberValue = !value.isNullOrBlank() && value.replace(dashChar.toString(), "").length >= 10
-        isValid = numberValue
+        isValid = !value.isNullOrBlank() && value.replace(dashChar.toString(), "").length >= 10
     }
 
     override fun textDidChange(editable: Editable?) {
@@ -45,16 +44,16 @@ class ChildRegistrationPhoneNumberFormatterValidator : EditTextValidator {
                 i++
             }
         }
-        var m = ""
+        var formatted = ""
         for (idx in 0 until number.length) {
             // "1234567890" becomes "123-456-7890". 9 or 11 characters stay without dashes.
             if (number.length == 10) {
                 if (idx == 3 || idx == 6) {
-                    m = "$m$dashChar"
+                    formatted = "$formatted$dashChar"
                 }
             }
-            m = "$m${number[idx]}"
+            formatted = "$formatted${number[idx]}"
         }
-        number.replace(0, number.length, m)
+        number.replace(0, number.length, formatted)
     }
 }
