@@ -44,7 +44,7 @@ internal class RbQrCodeDisplayModelFactory constructor(
         // This bound reference makes the callback always call this factory's view model instance.
         val onSaveToGalleryClick = takeScreenshotViewModel::onSaveToPhotosClick
 
-        val displayModel = QrCodeDisplayModel.Rb(
+        return QrCodeDisplayModel.Rb(
             header = header,
             headerLink = headerLink,
             voucher = voucher,
@@ -53,8 +53,6 @@ internal class RbQrCodeDisplayModelFactory constructor(
             qrValue = qrValue,
             onSaveToGalleryClick = onSaveToGalleryClick
         )
-
-        return displayModel
     }
 
 }

@@ -68,8 +68,7 @@ class CustomerOrderDetailFragment : BaseFragment(R.layout.fragment_order_detail)
     }
 
     private fun setupUi() {
-        val rv = requireView().findViewById<RecyclerView>(R.id.rv_list)
-        rv.setup()
+        requireView().findViewById<RecyclerView>(R.id.rv_list).setup()
     }
 
     /**

@@ -53,11 +53,9 @@ private fun CustomerOrderLineReadResponseModel.toCustomerOrderDetailLineDM(): Cu
     val displayPrice: String =
         NumberFormat.getCurrencyInstance(Locale.US).format(displayAmount)
 
-    val productDate = productDate.toAbbrMonthDayYear
-
     // return display model
     return CustomerOrderDetailLineDM(
-        arrivalDate = productDate,
+        arrivalDate = productDate.toAbbrMonthDayYear,
         description = description,
         customerName = customerName,
         price = displayPrice
