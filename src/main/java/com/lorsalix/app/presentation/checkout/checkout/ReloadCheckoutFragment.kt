@@ -127,9 +127,9 @@ class ReloadCheckoutFragment : CheckoutFragment(), CheckoutItemAdapter.OnItemCli
         Analytics.logPageView(AnalyticsKey.Page.CheckoutReload)
         // The number picker returns the chosen day count under this key. Steps are rebuilt so the
         // later steps unlock, and the order details are reloaded for the new count.
-        setFragmentResultListener("numberOfDaysSelectedRequest") { _, bundle ->
+        setFragmentResultListener(CheckoutNumberPickerFragment.NUMBER_OF_DAYS_SELECTED_REQUEST_KEY) { _, bundle ->
             checkoutViewModel.checkoutState.numberOfDays =
-                bundle.getInt("numberOfDaysSelectedBundle")
+                bundle.getInt(CheckoutNumberPickerFragment.NUMBER_OF_DAYS_SELECTED_BUNDLE_KEY)
             checkoutItemAdapter.values = checkoutItems
             checkoutViewModel.loadOrderDetails(true)
         }

@@ -18,6 +18,7 @@ import com.lorsalix.app.presentation.common.extensions.setVisibilityIfVisible
 import com.lorsalix.app.presentation.common.extensions.showProgressSpinner
 import com.lorsalix.app.presentation.common.models.QrCode
 import com.lorsalix.app.presentation.common.onComplete
+import com.lorsalix.app.presentation.common.views.QrCodesListView
 import com.lorsalix.app.presentation.common.views.QrCodesViewPager
 import com.lorsalix.app.presentation.qrCodes.QrCodesChildLessonsResourceStates
 import com.lorsalix.app.presentation.qrCodes.QrCodesViewModel
@@ -124,7 +125,7 @@ class QrCodesChildLessonsFragment : AuthenticatedFragment(R.layout.fragment_qr_c
                         val checkInModel = childLessonState.checkIn.household.firstOrNull { it.ipCode == model.ipCode }
 
                         // Only minors with a matching check-in record get a lesson code
-                        if (age < 18 && checkInModel != null) {
+                        if (age < QrCodesListView.MIN_AGE_REQUIREMENT && checkInModel != null) {
 
                             val childLesson = checkInModel.qrCodes.childLesson
 
