@@ -45,8 +45,7 @@ class ExtendedForecastViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
-            // 3 is the view type id of a successful state
-            3 -> ExtendedForecastViewHolder(
+            ResourceState.Success.id -> ExtendedForecastViewHolder(
                 parent.inflate(
                     ExtendedForecastViewHolder.layout
                 )

@@ -43,8 +43,7 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
             ResourceState.Init.id, ResourceState.Loading.id -> InitStateViewHolder(parent.inflate(InitStateViewHolder.layout))
-            // 3 is the view type id of the success state
-            3 -> SuccessStateViewHolder(parent.inflate(SuccessStateViewHolder.layout))
+            ResourceState.Success.id -> SuccessStateViewHolder(parent.inflate(SuccessStateViewHolder.layout))
             else -> EmptyStateViewHolder(parent.inflate(EmptyStateViewHolder.layout))
         }
     }

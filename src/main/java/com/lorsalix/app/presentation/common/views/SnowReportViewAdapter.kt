@@ -34,7 +34,7 @@ class SnowReportViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        // Any id other than Init's and 3, including those of Empty and Error, gets an
+        // Any id other than Init's and Success's, including those of Empty and Error, gets an
         // EmptyStateViewHolder.
         return when (viewType) {
             ResourceState.Init.id -> {
@@ -42,7 +42,7 @@ class SnowReportViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
             }
 
             // view type of the success state
-            3 -> {
+            ResourceState.Success.id -> {
                 SuccessStateViewHolder(parent.inflate(SuccessStateViewHolder.layout))
             }
 

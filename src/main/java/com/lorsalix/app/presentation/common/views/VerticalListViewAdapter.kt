@@ -20,8 +20,8 @@ class VerticalListViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         return when (viewType) {
-            // view type of navigation items, the only supported kind
-            7 -> {
+            // navigation items are the only supported kind
+            ListItem.Nav.id -> {
                 val itemView = parent.inflate(NavViewHolder.layout)
                 NavViewHolder(itemView)
             }
@@ -30,7 +30,7 @@ class VerticalListViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     }
 
     /**
-     * The item id doubles as the view type. Any id other than 7 makes onCreateViewHolder throw.
+     * The item id doubles as the view type. Any id other than ListItem.Nav.id makes onCreateViewHolder throw.
      */
     override fun getItemViewType(position: Int) = items[position].id
 

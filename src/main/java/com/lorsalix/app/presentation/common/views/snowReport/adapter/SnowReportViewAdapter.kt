@@ -40,7 +40,7 @@ class SnowReportViewAdapter : RecyclerView.Adapter<BaseViewHolder<SnowReportView
         @Suppress("UNCHECKED_CAST")
         return when (viewType) {
             ResourceState.Init.id -> InitStateViewHolder(parent.inflate(InitStateViewHolder.layout))
-            3 ->  SuccessStateViewHolder.create(parent)
+            ResourceState.Success.id -> SuccessStateViewHolder.create(parent)
             else -> EmptyStateViewHolder(parent.inflate(EmptyStateViewHolder.layout))
         } as BaseViewHolder<SnowReportView.SnowReportItemModel>
     }
