@@ -1,5 +1,6 @@
 package com.lorsalix.app.presentation.common.models
 
+import android.view.View
 import com.lorsalix.app.domain.common.enums.Mountain
 
 /**
@@ -11,7 +12,7 @@ import com.lorsalix.app.domain.common.enums.Mountain
 data class Map(
     val mountain: Mountain = Mountain.Unknown,
     @Deprecated("skiLynxUuid should now be accessed by mountain.map.id") val skiLynxUuid: String = "",
-    override var visibility: Int = 0
+    override var visibility: Int = View.VISIBLE
 ) : PagerItem() {
     /**
      * This id is one constant shared by every Map, separate from the mountain's map id.

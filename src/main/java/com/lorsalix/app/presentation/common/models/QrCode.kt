@@ -1,5 +1,6 @@
 package com.lorsalix.app.presentation.common.models
 
+import android.view.View
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 
@@ -19,7 +20,7 @@ data class QrCode(
     val season: String = "",
     val nextArrivalDate: LocalDateTime? = null,
     val completeRegistrationAction: (() -> Unit)? = null,
-    override var visibility: Int = 0
+    override var visibility: Int = View.VISIBLE
 ) : PagerItem() {
     companion object{
         /**

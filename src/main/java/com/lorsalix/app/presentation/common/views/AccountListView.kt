@@ -140,7 +140,7 @@ class AccountListView @JvmOverloads constructor(
         inflate(context, R.layout.layout_horizontal_list, this)
         findViewById<RecyclerView>(R.id.list_horizontal)?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            addDividers(1)
+            addDividers(RecyclerView.VERTICAL)
             adapter = HorizontalListViewAdapter()
         }
     }

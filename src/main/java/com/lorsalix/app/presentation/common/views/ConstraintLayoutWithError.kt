@@ -35,12 +35,12 @@ class ConstraintLayoutWithError @JvmOverloads constructor(
         // The inner container receives the same attrs and style as this layout.
         constraintLayout = ConstraintLayout(context, attrs, defStyleAttr).also {
             it.id = R.id.cl_container
-            it.layoutParams = LayoutParams(-1, -1)
+            it.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         }
 
         errorView = ErrorView(context).also {
             it.id = R.id.error_view
-            it.layoutParams = LayoutParams(-1, -1)
+            it.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             it.title = context.getString(R.string.error)
         }
 

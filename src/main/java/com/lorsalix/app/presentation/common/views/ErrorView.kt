@@ -43,8 +43,7 @@ class ErrorView @JvmOverloads constructor(
         // Must come before getAttributes, since the title setter needs tv_title to exist.
         inflate(context, R.layout.layout_error_view, this)
 
-        // -1 means match_parent for both width and height.
-        layoutParams = FrameLayout.LayoutParams(-1, -1)
+        layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
         attrs.getAttributes(R.styleable.ErrorView) {
             title = getString(R.styleable.ErrorView_error_view_title)

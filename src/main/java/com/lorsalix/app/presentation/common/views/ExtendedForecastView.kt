@@ -35,7 +35,7 @@ class ExtendedForecastView @JvmOverloads constructor(
         findViewById<RecyclerView>(R.id.grid_extended_forecast)?.apply {
             // Five columns per row, so a five-day list fills exactly one row.
             layoutManager = GridLayoutManager(context, GRID_NUM_COLUMNS)
-            addDividers(0)
+            addDividers(RecyclerView.HORIZONTAL)
             adapter = extendedForecastRecyclerViewAdapter
         }
     }

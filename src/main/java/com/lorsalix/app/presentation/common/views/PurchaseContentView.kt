@@ -32,7 +32,7 @@ class PurchaseContentView @JvmOverloads constructor(
         inflate(context, R.layout.layout_purchase_content_view, this)
         list_shop?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            addDividers(1)
+            addDividers(RecyclerView.VERTICAL)
             adapter = purchaseContentViewAdapter
         }
     }

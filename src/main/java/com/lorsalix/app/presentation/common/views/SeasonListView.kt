@@ -65,7 +65,7 @@ class SeasonListView @JvmOverloads constructor(
         inflate(context, R.layout.layout_horizontal_list, this)
         findViewById<RecyclerView>(R.id.list_horizontal)?.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            addDividers(1, includeBottomDivider = true)
+            addDividers(RecyclerView.VERTICAL, includeBottomDivider = true)
             adapter = HorizontalListViewAdapter()
         }
     }

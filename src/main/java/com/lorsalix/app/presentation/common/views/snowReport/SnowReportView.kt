@@ -46,7 +46,7 @@ class SnowReportView : ConstraintLayout, KoinComponent {
         val recyclerView : RecyclerView? = findViewById(R.id.grid_extended_forecast)
         recyclerView?.apply {
             layoutManager = GridLayoutManager(context, GRID_NUM_COLUMNS)
-            addDividers(0)
+            addDividers(RecyclerView.HORIZONTAL)
             adapter = snowReportRecyclerViewAdapter
         }
     }
