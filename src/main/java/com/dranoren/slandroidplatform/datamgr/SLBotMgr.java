@@ -123,7 +123,7 @@ public class SLBotMgr
             SLUser user = new SLUser();
             
             user.isBot = true;
-            user.status = 10;
+            user.status = SLUser.STATUS_ON_OBJECT;
             user.guid.guid = botGuids[i];
             user.userLocation.latitude = botData.mpBotGPS[i][0].x;
             user.userLocation.longitude = botData.mpBotGPS[i][0].y;

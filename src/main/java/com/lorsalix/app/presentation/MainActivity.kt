@@ -33,8 +33,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.lorsalix.app.core.extension.isDebug
 import com.lorsalix.app.data.common.utils.AppAuthUtil
 import com.lorsalix.app.data.common.utils.AuthenticationState
+import com.lorsalix.app.domain.checkout.InAppPaymentHelper
 import com.lorsalix.app.presentation.branch.BranchLinkHandler
 import com.lorsalix.app.presentation.checkout.checkout.InAppPaymentResult
+import com.lorsalix.app.presentation.common.NotificationChannelId
 import com.lorsalix.app.presentation.common.enums.NetworkConnectionType
 import com.lorsalix.app.presentation.common.extensions.asSystemDefault
 import com.lorsalix.app.presentation.common.extensions.getColorFromAttr
@@ -409,9 +411,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun setupNotifications() {
         // The channel id identifies the channel to the system.
-        val channelId = "TrackingNotificationChannel"
         val channelName = getString(R.string.notification_channel_ski_tracking)
-        createNotificationChannel(channelId, channelName)
+        createNotificationChannel(NotificationChannelId.TRACKING, channelName)
     }
 
     private fun setSecureFlag() {
@@ -563,9 +564,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 991 with RESULT_OK reaches the handler; cancelled or failed results
+        // Only the payment request code with RESULT_OK reaches the handler; cancelled or failed results
         // are not forwarded.
-        if (requestCode == 991 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == InAppPaymentHelper.LOAD_PAYMENT_DATA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             inAppPaymentResultHandler?.handlePaymentResult(data)
         }
     }

@@ -14,6 +14,7 @@ import com.lorsalix.app.core.extension.isDevDebug
 import com.lorsalix.app.data.common.extentions.toMstInstant
 import com.lorsalix.app.presentation.MainActivity
 import com.lorsalix.app.presentation.R
+import com.lorsalix.app.presentation.common.NotificationChannelId
 import com.lorsalix.app.presentation.common.enums.Notification
 import com.lorsalix.app.presentation.common.extensions.isAndroidOOrLater
 import timber.log.Timber
@@ -81,7 +82,7 @@ fun Context.sendNotification(notification: Notification) {
     
     // On Android O and later this id must match a channel that has already been created, or the
     // notification isn't shown.
-    val builder = NotificationCompat.Builder(this, "TrackingNotificationChannel")
+    val builder = NotificationCompat.Builder(this, NotificationChannelId.TRACKING)
         .setContentTitle(getString(notification.title))
         .setContentText(getString(notification.message))
         .setPriority(NotificationCompat.PRIORITY_HIGH)
