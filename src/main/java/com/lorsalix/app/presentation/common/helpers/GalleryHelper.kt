@@ -20,13 +20,13 @@ class GalleryHelper {
      */
     fun saveBitmap(context: Context, bitmap: Bitmap): Boolean {
         return try {
-            val v = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            val isSaved = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 saveImageSdk29AndUp(bitmap, context)
             } else {
                 saveImageSdkPriorTo29(bitmap, context)
             }
             Timber.tag("#$TAG").i("Image saved to gallery")
-            v
+            isSaved
         } catch (e: Throwable) {
             Timber.tag("#$TAG").e("${e.localizedMessage}")
             false

@@ -223,8 +223,8 @@ class QrCodeView @JvmOverloads constructor(
      */
     fun saveToGallery() {
         findViewById<TextView>(R.id.text_save_to_photos)?.isVisible = false
-        val value = takeScreenshot()?.saveToGallery(context) ?: false
-        if (value) {
+        val isSaved = takeScreenshot()?.saveToGallery(context) ?: false
+        if (isSaved) {
         	showAlertDialogScreenshotSuccess()
         }
         else {

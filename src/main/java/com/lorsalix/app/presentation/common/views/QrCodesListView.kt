@@ -86,9 +86,9 @@ class QrCodesListView : ConstraintLayout {
      * either is unknown.
      */
     private val canDisplayChildLessonsFlow =
-        hasHouseholdMemberUnderAgeStateFlow.combine(canDisplayChildLessonsStateFlow) { a, b ->
-            if (a != null && b != null) {
-                a && b
+        hasHouseholdMemberUnderAgeStateFlow.combine(canDisplayChildLessonsStateFlow) { hasHouseholdMemberUnderAge, canDisplayChildLessons ->
+            if (hasHouseholdMemberUnderAge != null && canDisplayChildLessons != null) {
+                hasHouseholdMemberUnderAge && canDisplayChildLessons
             } else {
                 null
             }
@@ -100,12 +100,12 @@ class QrCodesListView : ConstraintLayout {
             canDisplayChildLessonsFlow,
             isEligibleToPrintStateFlow,
             canDisplayRentalsStateFlow
-        ) { a, b, c ->
-            if (b != null && a != null) {
+        ) { canDisplayChildLessons, isEligibleToPrint, canDisplayRentals ->
+            if (isEligibleToPrint != null && canDisplayChildLessons != null) {
                 // Rentals default to false rather than null, so they never hold the list back;
                 // with child lessons false and print eligibility false, rentals true still shows
                 // the list.
-                b || a || c
+                isEligibleToPrint || canDisplayChildLessons || canDisplayRentals
             } else {
                 null
             }

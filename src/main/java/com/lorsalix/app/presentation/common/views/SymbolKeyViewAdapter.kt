@@ -65,10 +65,10 @@ class SymbolKeyViewAdapter(private val symbolKeyCase: SymbolKeyCase) :
      */
     override fun getItemCount(): Int = getItemsForCase(symbolKeyCase).size
 
-    private fun getItemsForCase(skc: SymbolKeyCase): List<SymbolKeyItemView.ItemData> {
+    private fun getItemsForCase(symbolKeyCase: SymbolKeyCase): List<SymbolKeyItemView.ItemData> {
         // This when is exhaustive over the enum, so a new case will not compile until it is mapped
         // to a list.
-        return when (skc) {
+        return when (symbolKeyCase) {
             SymbolKeyCase.PARKING -> PARKING_ITEMS
             SymbolKeyCase.TRAIL -> TRAIL_ITEMS
             SymbolKeyCase.LIFT_STATUS -> LIFT_STATUS_ITEMS
