@@ -38,7 +38,7 @@ import com.lorsalix.app.domain.prefetch.PrefetchManager
 import com.lorsalix.app.domain.prefetch.PrefetchableEvent
 import com.lorsalix.app.domain.purchaseContent.PurchaseContentReadUseCase
 import com.lorsalix.app.domain.reloadTransactions.ReloadTransactionsReadUseCase
-import com.lorsalix.app.domain.reporting.density.CrownDensityLevel
+import com.lorsalix.app.domain.reporting.density.CrowdDensityLevel
 import com.lorsalix.app.domain.seasons.CurrentSeasonReadUseCase
 import com.lorsalix.app.domain.welcomeFlow.WelcomeFlowReadUseCase
 import java.lang.reflect.Proxy
@@ -63,8 +63,8 @@ class DomainRulesTest {
         assertEquals(ParkingStatus.Unknown, ParkingStatus.find("Overflowing"))
         assertEquals(DayOfWeek.Monday, DayOfWeek.find("MONDAY", "Unknown", "Unknown"))
         assertEquals(DayOfWeek.Unknown, DayOfWeek.find("Funday", "Unknown", "Unknown"))
-        assertEquals(CrownDensityLevel.Heavy, CrownDensityLevel.find(2, defaultValue = null, defaultName = "Unknown"))
-        assertEquals(CrownDensityLevel.Unknown, CrownDensityLevel.find(7, defaultValue = null, defaultName = "Unknown"))
+        assertEquals(CrowdDensityLevel.Heavy, CrowdDensityLevel.find(2, defaultValue = null, defaultName = "Unknown"))
+        assertEquals(CrowdDensityLevel.Unknown, CrowdDensityLevel.find(7, defaultValue = null, defaultName = "Unknown"))
         assertEquals(Mountain.Buttermilk, Mountain.findNew(3, defaultValue = null, defaultName = "Unknown"))
         assertEquals(Mountain.Unknown, Mountain.findNew(42, defaultValue = null, defaultName = "Unknown"))
         assertEquals(Mountain.AspenHighlands, Mountain.findNew("aspen-highlands", "Unknown", "Unknown"))

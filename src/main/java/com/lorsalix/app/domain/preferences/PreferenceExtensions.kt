@@ -44,14 +44,14 @@ suspend fun PreferencesLocalDataStore.setSystemOfLength(system: SystemOfLength) 
     writeString(system.getKey(), PreferencesLocalDataStoreKey.UnitOfLengthKey)
 }
 
-suspend fun PreferencesLocalDataStore.setOboardingCompleted(completed: Boolean) {
+suspend fun PreferencesLocalDataStore.setOnboardingCompleted(completed: Boolean) {
     writeBoolean(completed, PreferencesLocalDataStoreKey.OnboardingCompletedV3Key)
 }
 
 /**
  * When nothing is stored, onboarding counts as not completed.
  */
-suspend fun PreferencesLocalDataStore.getOboardingCompleted(): Boolean =
+suspend fun PreferencesLocalDataStore.getOnboardingCompleted(): Boolean =
     readBoolean(PreferencesLocalDataStoreKey.OnboardingCompletedV3Key) ?: false
 
 // Tracking session preferences

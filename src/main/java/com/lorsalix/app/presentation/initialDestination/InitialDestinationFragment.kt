@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lorsalix.app.domain.preferences.PreferencesLocalDataStore
-import com.lorsalix.app.domain.preferences.getOboardingCompleted
+import com.lorsalix.app.domain.preferences.getOnboardingCompleted
 import com.lorsalix.app.presentation.R
 import com.lorsalix.app.presentation.common.fragments.BaseFragment
 import com.lorsalix.app.presentation.tracking.TrackingViewModel
@@ -41,7 +41,7 @@ class InitialDestinationFragment : BaseFragment(R.layout.fragment_initial_destin
         // Tied to the view's lifecycle, so the read stops if the view is destroyed before it
         // finishes.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-            if (preferencesLocalDataStore.getOboardingCompleted()) {
+            if (preferencesLocalDataStore.getOnboardingCompleted()) {
                 // Calls the BaseFragment check directly, because this class overrides it with an
                 // empty body.
                 super.checkAuthentication()

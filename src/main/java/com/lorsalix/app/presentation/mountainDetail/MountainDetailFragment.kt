@@ -189,7 +189,7 @@ class MountainDetailFragment: BaseFragment(R.layout.fragment_mountain_detail) {
                         // The view model emits liftStatusNavigationSignal in response. The
                         // fragment navigates only when that signal is collected, which happens
                         // while the view is at least STARTED.
-                        mountainDetailViewModel.navigateToListStatus()
+                        mountainDetailViewModel.navigateToLiftStatus()
                     }
                 ),
             )

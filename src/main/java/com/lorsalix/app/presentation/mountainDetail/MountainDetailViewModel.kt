@@ -75,7 +75,7 @@ internal class MountainDetailViewModel(
      * Emits to the shared flow [_liftStatusNavigationSignal]
      * so the fragment can listen to it and navigate to the lift status screen.
      */
-    fun navigateToListStatus() {
+    fun navigateToLiftStatus() {
         _liftStatusNavigationSignal.emit(viewModelScope, Unit)
     }
 

@@ -104,7 +104,7 @@ class OnboardingFragment : BaseFragment(R.layout.fragment_onboarding) {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.whenStateAtLeast(Lifecycle.State.STARTED) {
-                viewModel.nagivateBackSignal.collect { findNavController().popBackStack() }
+                viewModel.navigateBackSignal.collect { findNavController().popBackStack() }
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lorsalix.app.presentation.onboarding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorsalix.app.domain.preferences.PreferencesLocalDataStore
-import com.lorsalix.app.domain.preferences.setOboardingCompleted
+import com.lorsalix.app.domain.preferences.setOnboardingCompleted
 import com.lorsalix.app.presentation.common.extensions.emit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,12 +21,12 @@ class OnboardingViewModel(
      */
     val onboardingViewState: SharedFlow<OnboardingViewState> = _onboardingViewState.asSharedFlow()
 
-    private val _nagivateBackSignal = MutableSharedFlow<Unit>()
+    private val _navigateBackSignal = MutableSharedFlow<Unit>()
     /**
      * A plain MutableSharedFlow keeps no replay, so a back signal sent while nothing collects is
      * not delivered later.
      */
-    val nagivateBackSignal: SharedFlow<Unit> = _nagivateBackSignal.asSharedFlow()
+    val navigateBackSignal: SharedFlow<Unit> = _navigateBackSignal.asSharedFlow()
 
     /**
      * Onboarding is marked completed as soon as the screen opens, so leaving before the last page
@@ -34,7 +34,7 @@ class OnboardingViewModel(
      */
     init {
         viewModelScope.launch {
-            preferencesLocalDataStore.setOboardingCompleted(true)
+            preferencesLocalDataStore.setOnboardingCompleted(true)
         }
     }
 
@@ -47,7 +47,7 @@ class OnboardingViewModel(
     }
 
     fun onNavigateBack() {
-        _nagivateBackSignal.emit(viewModelScope, Unit)
+        _navigateBackSignal.emit(viewModelScope, Unit)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.lorsalix.app.data.reporting.density
 
 import com.lorsalix.app.common.extensions.find
 import com.lorsalix.app.data.common.extentions.toMstInstant
-import com.lorsalix.app.domain.reporting.density.CrownDensityLevel
+import com.lorsalix.app.domain.reporting.density.CrowdDensityLevel
 import com.lorsalix.app.domain.reporting.density.DensityReportingBaseAreasDensityReadResponseModel
 import com.lorsalix.app.domain.reporting.density.DensityReportingBaseAreasReadResponseModel
 import com.lorsalix.app.domain.reporting.density.DensityReportingBaseAreasWaitTimeReadResponseModel
@@ -46,7 +46,7 @@ fun DensityReportingBaseAreasDensityReadResponseDto.toModel(): DensityReportingB
   // "2024-01-05T09:30:00-07:00", and throws on any other format. A null updatedAt stays null.
   return DensityReportingBaseAreasDensityReadResponseModel(
     // Looks the level up by its value, falling back to the level named "Unknown"
-    level = CrownDensityLevel.find(this.level, defaultValue = null, defaultName = "Unknown"),
+    level = CrowdDensityLevel.find(this.level, defaultValue = null, defaultName = "Unknown"),
     title = this.title,
     hexColor = this.hexColor,
     updatedAt = this.updatedAt?.let { ZonedDateTime.parse(it).toMstInstant() }

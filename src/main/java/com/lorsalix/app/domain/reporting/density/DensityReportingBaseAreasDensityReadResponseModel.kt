@@ -6,7 +6,7 @@ import java.time.ZonedDateTime
  * updatedAt is nullable, so a density reading may have no timestamp.
  */
 data class DensityReportingBaseAreasDensityReadResponseModel(
-    val level: CrownDensityLevel,
+    val level: CrowdDensityLevel,
     val title: String,
     val hexColor: String,
     val updatedAt: ZonedDateTime?

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lorsalix.app.domain.reporting.density.CrownDensityLevel
+import com.lorsalix.app.domain.reporting.density.CrowdDensityLevel
 import com.lorsalix.app.presentation.R
 
 class BaseLiftWaitCrowdingView @JvmOverloads constructor(
@@ -17,25 +17,25 @@ class BaseLiftWaitCrowdingView @JvmOverloads constructor(
     var hexColor = ""
 
     // Fills the crowding bars from the bottom up according to the level.
-    var level: CrownDensityLevel = CrownDensityLevel.Unknown
+    var level: CrowdDensityLevel = CrowdDensityLevel.Unknown
         set(value) {
             field = value
             // This is parsed before the branch, so even Unknown throws if hexColor is unparseable.
             val color = Color.parseColor(hexColor)
             when (value) {
-                CrownDensityLevel.Light -> {
+                CrowdDensityLevel.Light -> {
                     findViewById<View>(R.id.view_crowding_bottom).setBackgroundColor(color)
                 }
-                CrownDensityLevel.Medium -> {
+                CrowdDensityLevel.Medium -> {
                     findViewById<View>(R.id.view_crowding_middle).setBackgroundColor(color)
                     findViewById<View>(R.id.view_crowding_bottom).setBackgroundColor(color)
                 }
-                CrownDensityLevel.Heavy -> {
+                CrowdDensityLevel.Heavy -> {
                     findViewById<View>(R.id.view_crowding_top).setBackgroundColor(color)
                     findViewById<View>(R.id.view_crowding_middle).setBackgroundColor(color)
                     findViewById<View>(R.id.view_crowding_bottom).setBackgroundColor(color)
                 }
-                CrownDensityLevel.Unknown -> {
+                CrowdDensityLevel.Unknown -> {
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lorsalix.app.domain.reporting.density.CrownDensityLevel
+import com.lorsalix.app.domain.reporting.density.CrowdDensityLevel
 import com.lorsalix.app.domain.reporting.density.DensityReportingBaseAreasReadResponseModel
 import com.lorsalix.app.presentation.R
 import com.lorsalix.app.presentation.common.views.TextView
@@ -25,7 +25,7 @@ class BaseLiftWaitItemAreaView @JvmOverloads constructor(
         val density = model.density
         // An area with no density, or one with an Unknown level, hides both the crowding label and
         // the indicator instead of showing empty values.
-        if (density == null || density.level == CrownDensityLevel.Unknown) {
+        if (density == null || density.level == CrowdDensityLevel.Unknown) {
             findViewById<TextView>(R.id.text_crowding).visibility = View.GONE
             findViewById<BaseLiftWaitCrowdingView>(R.id.view_crowding).visibility = View.GONE
         } else {

@@ -163,7 +163,7 @@ class ParkingListFragment : BaseFragment(R.layout.fragment_parking_list), Refres
         // Keep the current content visible while a swipe refresh is in progress
         if (isRefreshing()) return
 
-        setSuccessViewViewVisibility(false)
+        setSuccessViewVisibility(false)
     }
 
     /**
@@ -173,16 +173,16 @@ class ParkingListFragment : BaseFragment(R.layout.fragment_parking_list), Refres
     private fun handleSuccess(parkingModel: ParkingReadResponseModel) {
         (list_horizontal.adapter as HorizontalListViewAdapter).items = mapLotsToListItems(parkingModel.lots)
         showLastUpdatedToolbarMessage(parkingModel.updatedAt)
-        setSuccessViewViewVisibility(true)
+        setSuccessViewVisibility(true)
         title_header_parking_status.setVisibilityIfVisible(false)
     }
 
     private fun handleError(error: Throwable) {
         title_header_parking_status.visibility = View.VISIBLE
-        setSuccessViewViewVisibility(false)
+        setSuccessViewVisibility(false)
     }
 
-    private fun setSuccessViewViewVisibility(isVisible: Boolean) {
+    private fun setSuccessViewVisibility(isVisible: Boolean) {
         val setVisibility = if (isVisible) View.VISIBLE else View.GONE
         grid_icon_key.visibility = setVisibility
         list_horizontal.visibility = setVisibility
