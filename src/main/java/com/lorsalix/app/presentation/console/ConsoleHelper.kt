@@ -79,14 +79,14 @@ class ConsoleHelper(
 
     private fun List<String>.toExportString(): String = buildString {
         this@toExportString.forEach { line ->
-            val (tag, dateTime, verb, entry) = CONSOLE_ENTRY_REGEX
+            val (priority, dateTime, tag, entry) = CONSOLE_ENTRY_REGEX
                 .toRegex()
                 .find(line)
                 ?.destructured
                 ?: return@forEach
 
             appendLine(
-                "${formatDateTimeForExport(dateTime)} $tag/#$verb: $entry"
+                "${formatDateTimeForExport(dateTime)} $priority/#$tag: $entry"
             )
         }
     }

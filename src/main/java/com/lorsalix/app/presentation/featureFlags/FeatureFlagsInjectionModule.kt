@@ -8,8 +8,8 @@ val featureFlagsModule = module {
 
     // Each created view model gets the read use case from Koin.
     viewModel {
-        val ffruc = get<FeatureFlagsReadUseCase>()
+        val featureFlagsReadUseCase = get<FeatureFlagsReadUseCase>()
 
-        FeatureFlagsViewModel(ffruc)
+        FeatureFlagsViewModel(featureFlagsReadUseCase)
     }
 }

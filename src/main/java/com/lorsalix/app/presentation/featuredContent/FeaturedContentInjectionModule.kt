@@ -8,8 +8,8 @@ val featuredContentModule = module {
 
     // Each created view model gets the read use case from Koin.
     viewModel {
-        val fcruc = get<FeaturedContentReadUseCase>()
+        val featuredContentReadUseCase = get<FeaturedContentReadUseCase>()
 
-        FeaturedContentViewModel(fcruc)
+        FeaturedContentViewModel(featuredContentReadUseCase)
     }
 }

@@ -12,13 +12,13 @@ val shopModule = module {
     // Koin builds ShopViewModel from this definition; a get call for an unregistered type fails
     // when the view model is created.
     viewModel<ShopViewModel> {
-        val pcruc = get<PurchaseContentReadUseCase>()
+        val purchaseContentReadUseCase = get<PurchaseContentReadUseCase>()
         val customerViewModel = get<CustomerViewModel>()
         val featureFlagsViewModel = get<FeatureFlagsViewModel>()
         val configurationViewModel = get<ConfigurationViewModel>()
         val prefetchManager = get<PrefetchManager>()
 
         // Arguments are positional, so their order must match the ShopViewModel constructor.
-        ShopViewModel(pcruc, customerViewModel, featureFlagsViewModel, configurationViewModel, prefetchManager)
+        ShopViewModel(purchaseContentReadUseCase, customerViewModel, featureFlagsViewModel, configurationViewModel, prefetchManager)
     }
 }

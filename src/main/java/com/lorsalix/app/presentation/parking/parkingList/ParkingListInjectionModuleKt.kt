@@ -7,7 +7,7 @@ import org.koin.dsl.module
 val parkingModule = module {
     viewModel {
         // get() throws if no loaded Koin module provides ParkingReadUseCase.
-        val pruc: ParkingReadUseCase = get()
-        ParkingViewModel(pruc)
+        val parkingReadUseCase: ParkingReadUseCase = get()
+        ParkingViewModel(parkingReadUseCase)
     }
 }
