@@ -60,11 +60,11 @@ internal class MountainDetailViewModel(
         mountainDetailStateFlow.emit(ResourceState.Loading)
 
         val conditionsResource = mountainConditionsReadUseCase.execute(CachePolicy.Expires())
-        val temperatureUnitOfMeasure = preferencesLocalDataStore.getSystemOfTemperature()
+        val systemOfTemperature = preferencesLocalDataStore.getSystemOfTemperature()
 
         val systemOfLength = preferencesLocalDataStore.getSystemOfLength()
 
-        val viewState = conditionsResource.toViewState(mountainName, temperatureUnitOfMeasure, systemOfLength)
+        val viewState = conditionsResource.toViewState(mountainName, systemOfTemperature, systemOfLength)
         mountainDetailStateFlow.emit(viewState)
         // Runs after the view state is emitted. Only a successful result can update the navigation
         // data.

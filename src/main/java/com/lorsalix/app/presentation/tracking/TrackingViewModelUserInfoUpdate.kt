@@ -8,7 +8,7 @@ import timber.log.Timber
 internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: TrackingModel) {
     // customerId is null when no user is signed in.
     val customerIpCode: Int? = user?.ipCode
-    val updatedCustomerModel: TrackingModel = trackingModel.copy(
+    val updatedTrackingModel: TrackingModel = trackingModel.copy(
         ipCode = customerIpCode,
         sessionId = getSessionId(),
         mountain = getSessionMountain(),
@@ -16,7 +16,7 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
     )
 
     if (Timber.treeCount() > 0) {
-        Timber.tag("#tracking").i(updatedCustomerModel.toString())
+        Timber.tag("#tracking").i(updatedTrackingModel.toString())
     }
 
     // These emissions are launched, not awaited, so the queue update and merge below may run
@@ -24,11 +24,11 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
     viewModelScope.launch {
         // Emit updated customer model to any observers
         isTrackingSharedFlow.emit(true)
-        trackingMountainSharedFlow.emit(updatedCustomerModel.mountain)
-        trackingSharedFlow.emit(updatedCustomerModel)
+        trackingMountainSharedFlow.emit(updatedTrackingModel.mountain)
+        trackingSharedFlow.emit(updatedTrackingModel)
     }
 
-    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(model = updatedCustomerModel)
+    customerTrackingStatsQueueViewModel.updateCustomerTrackingStatsQueue(model = updatedTrackingModel)
 
     val oldStatsModel = customerTrackingStatsModel
 
@@ -36,7 +36,7 @@ internal suspend fun TrackingViewModel.handleUserInfoUpdate(trackingModel: Track
     if (oldStatsModel != null) {
         mergeWithTrackingUpdate(
             customerTrackingStats = oldStatsModel,
-            trackingModel = updatedCustomerModel
+            trackingModel = updatedTrackingModel
         )
     }
 }

@@ -75,9 +75,9 @@ class NoAccountLandingFragment :
     /**
      * Listeners are set only here, so the buttons do nothing until a Success state arrives.
      */
-    private fun handleWelcomeFlowSuccess(states: WelcomeFlowReadResponseModel) {
-        text_title.text = states.connectAccount.title
-        text_subtitle.text = Html.fromHtml(states.connectAccount.htmlContent, Html.FROM_HTML_MODE_COMPACT)
+    private fun handleWelcomeFlowSuccess(welcomeFlow: WelcomeFlowReadResponseModel) {
+        text_title.text = welcomeFlow.connectAccount.title
+        text_subtitle.text = Html.fromHtml(welcomeFlow.connectAccount.htmlContent, Html.FROM_HTML_MODE_COMPACT)
         button_login.setOnClickListener {
             showProgressSpinner()
             appAuth.login(loginResultLauncher)
