@@ -836,7 +836,7 @@ public class SLLocationMgr
             }
 
             if (explicitLocationActive)
-                SLLog.debug( "EXPLICIT: Loc: " + (float)explicitLatitude + ", " + (float)explicitLongitude + ", " + (float)altitude + " : " + (float)1.0f );
+                SLLog.debug( "EXPLICIT: Loc: " + (float)explicitLatitude + ", " + (float)explicitLongitude + ", " + (float)altitude + " : " + 1.0f );
             else
                 SLLog.debug( "Loc: " + (float)latitude + ", " + (float)longitude + ", " + (float)altitude + " : " + (float)accuracy );
 

@@ -189,7 +189,7 @@ class MainActivity : AppCompatActivity() {
         navController.navigateUp() || super.onSupportNavigateUp()
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        val result = when {
+        return when {
             isDebug() && keyCode == KeyEvent.KEYCODE_VOLUME_DOWN -> {
                 // toggle console visibility while it is not shown full screen
                 val console: Console? = findViewById(R.id.dev_console)
@@ -214,7 +214,6 @@ class MainActivity : AppCompatActivity() {
             }
             else -> super.onKeyUp(keyCode, event)
         }
-        return result
     }
 
     private fun setupActionBar() {

@@ -19,7 +19,7 @@ class ConfigurationViewModel(
     /**
      * This is still the mutable flow, only typed read-only for observers.
      */
-    val configurationState = configurationStateFlow as StateFlow<ResourceState<ConfigurationReadResponseModel>>
+    val configurationState: StateFlow<ResourceState<ConfigurationReadResponseModel>> = configurationStateFlow
 
     fun loadConfiguration(cachePolicy: CachePolicy = CachePolicy.Always) {
         viewModelScope.launch {

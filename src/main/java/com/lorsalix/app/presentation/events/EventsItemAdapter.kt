@@ -49,8 +49,6 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
         }
 
         override fun onBind(item: EventReadResponseModel) {
-            val view = itemView
-
             itemView.findViewById<TextView>(R.id.event_title)?.apply {
                 text = item.title
             }
@@ -71,12 +69,12 @@ internal class EventsItemAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
                 // Check if uri exists and if it does then setup onClickListener
                 item.link?.uri?.let { uri ->
                     setOnClickListener {
-                        view.openInBrowser(uri)
+                        itemView.openInBrowser(uri)
                     }
                 }
 
 
-                Glide.with(view.context)
+                Glide.with(itemView.context)
                     .load(item.images.first().uri.toString())
                     .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(

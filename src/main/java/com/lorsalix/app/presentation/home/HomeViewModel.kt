@@ -33,16 +33,15 @@ class HomeViewModel(
         // Earlier loads are not cancelled, so with overlapping calls the last one to finish sets
         // the state.
         viewModelScope.launch {
-            val flow = dashboardStateFlow
             // Going back to Init before each fetch lets collectors show a loading state on
             // reloads.
-            flow.emit(ResourceState.Init)
+            dashboardStateFlow.emit(ResourceState.Init)
             when (val resource = dashboardReadUseCase.execute(cachePolicy)) {
-                is Resource.Success -> flow.emit(ResourceState.Success(resource.data))
-                is Resource.SuccessNoContent -> flow.emit(ResourceState.Empty)
-                is Resource.SuccessEmpty -> flow.emit(ResourceState.Empty)
-                is Resource.Error -> flow.emit(ResourceState.Error(resource.throwable))
-                else -> flow.emit(ResourceState.Error(Throwable("An unknown error occured")))
+                is Resource.Success -> dashboardStateFlow.emit(ResourceState.Success(resource.data))
+                is Resource.SuccessNoContent -> dashboardStateFlow.emit(ResourceState.Empty)
+                is Resource.SuccessEmpty -> dashboardStateFlow.emit(ResourceState.Empty)
+                is Resource.Error -> dashboardStateFlow.emit(ResourceState.Error(resource.throwable))
+                else -> dashboardStateFlow.emit(ResourceState.Error(Throwable("An unknown error occured")))
             }
         }
     }

@@ -58,9 +58,7 @@ class MapFragment : BaseFragment(R.layout.fragment_map) {
         }
 
         requireView().findViewById<MapView>(R.id.view_map)?.apply {
-            val mountain = item?.mountain ?: Mountain.Unknown
-
-            this.mountain = mountain
+            this.mountain = item?.mountain ?: Mountain.Unknown
         }
     }
 

@@ -105,8 +105,7 @@ class MountainsFragment : BottomNavigationFragment(R.layout.fragment_mountains),
         requireView().findViewById<MountainConditionsListView>(R.id.mountain_list).visibility = View.VISIBLE
         requireView().findViewById<TopNavigationBarView>(R.id.top_navigation).visibility = View.VISIBLE
 
-        val mountainConditions = mountainConditions.conditions
-        requireView().findViewById<MountainConditionsListView>(R.id.mountain_list).items = mountainConditions
+        requireView().findViewById<MountainConditionsListView>(R.id.mountain_list).items = mountainConditions.conditions
     }
 
     private fun handleMountainConditionsError(error: Throwable) {

@@ -78,7 +78,7 @@ class TrackingViewModel(
     internal val trackingMountainSharedFlow = MutableSharedFlow<Mountain>(replay = 1)
     val trackingMountainFlow = trackingMountainSharedFlow.asSharedFlow()
 
-    private val sessionTotalTrackingStateFlow = MutableStateFlow(0.toDouble())
+    private val sessionTotalTrackingStateFlow = MutableStateFlow(0.0)
 
     // Remaining seconds of the current tracking session
     internal var seconds = MAX_TRACKING_SECONDS
@@ -230,7 +230,7 @@ class TrackingViewModel(
             if (canSaveIfActiveSession || !hasActiveSession()) {
                 Timber.tag("#tracking").i("Saving queued tracking data")
                 if (sessionTotalTrackingStateFlow.value > 0) sessionTotalTrackingStateFlow.value =
-                    0.toDouble()
+                    0.0
                 customerTrackingStatsViewModel.saveQueuedCustomerTrackingStats()
             }
         }

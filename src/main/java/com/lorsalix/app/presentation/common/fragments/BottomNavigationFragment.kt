@@ -74,8 +74,7 @@ abstract class BottomNavigationFragment(
         // distinctUntilChanged skips repeated values, so setTracking runs only on a real change.
         trackingJob?.cancel()
         trackingJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            val flow = trackingViewModel.isTrackingFlow.distinctUntilChanged()
-            flow.collect { actionProvider?.tracking = it }
+            trackingViewModel.isTrackingFlow.distinctUntilChanged().collect { actionProvider?.tracking = it }
         }
 
         listenForMenuItemSelection(menu, R.id.action_track_start)

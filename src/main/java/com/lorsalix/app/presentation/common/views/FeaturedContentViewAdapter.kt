@@ -69,13 +69,12 @@ class FeaturedContentViewAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
     override fun getItemCount(): Int {
         // Success with an empty list yields zero rows. Every other state yields NUM_INITIAL_ITEMS
         // placeholder rows.
-        val size = when (val state = state) {
+        return when (val state = state) {
             is ResourceState.Success -> {
                 (state.data as List<*>).size
             }
             else -> initStateData.size
         }
-        return size
     }
 
     class SuccessStateViewHolder(itemView: View) : BaseViewHolder<FeaturedContentReadResponseModel>(itemView) {

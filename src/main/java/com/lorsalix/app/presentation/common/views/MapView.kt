@@ -184,9 +184,7 @@ class MapView @JvmOverloads constructor(
     }
 
     private fun getUpdatedImagePosition(): ImagePosition {
-        val locationInfo = SLDataMgr.getInstance().userLocal
-        val location = locationInfo.userLocation
-        return location.imagePos.toImagePosition()
+        return SLDataMgr.getInstance().userLocal.userLocation.imagePos.toImagePosition()
     }
 
     /**

@@ -71,7 +71,6 @@ class PassholderBenefitsItemListView @JvmOverloads constructor(
                 (list_horizontal.adapter as HorizontalListViewAdapter).apply {
                     items =
                         it.map {
-                            val description = it.description
                             // Only a status code equal to USAGE_AVAILABLE leaves the label empty.
                             // Every other code shows the redeemed text.
                             val text = if (it.status.code == USAGE_AVAILABLE) "" else context.getString(R.string.redeemed)
@@ -89,7 +88,7 @@ class PassholderBenefitsItemListView @JvmOverloads constructor(
                             )
                             val itemState = if (it.status.code == USAGE_AVAILABLE) ViewState.Active else ViewState.Inactive
 
-                            ListItem.Ticket(title = description, caption = text, action = actionId, args = arguments, viewState = itemState)
+                            ListItem.Ticket(title = it.description, caption = text, action = actionId, args = arguments, viewState = itemState)
                         }
                 }
             }

@@ -109,9 +109,7 @@ class ParkingDetailFragment : BaseFragment(R.layout.fragment_parking_detail) {
             val listHorizontal: RecyclerView = requireView().findViewById(R.id.list_horizontal)
             val adapter = listHorizontal.adapter as HorizontalListViewAdapter
 
-            val context = requireContext()
-
-            adapter.items = getItemsFromLot(lot, context)
+            adapter.items = getItemsFromLot(lot, requireContext())
         }
     }
 
