@@ -207,8 +207,7 @@ class AccountFragment : BaseFragment(R.layout.fragment_account) {
 
         requireView().findViewById<AccountListView>(R.id.list_account).apply {
             isAuthenticated = false
-            // Zero is the age used when no customer is known.
-            customerAge = 0
+            customerAge = AccountListView.DEFAULT_AGE
             hasVouchers = false
         }
     }

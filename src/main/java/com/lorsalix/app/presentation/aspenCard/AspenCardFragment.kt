@@ -208,7 +208,7 @@ class AspenCardFragment : AuthenticatedFragment(R.layout.fragment_aspen_card),
         }
 
         requireView().findViewById<ActionCardManageCardGroupView>(R.id.action_card_group_cta).apply {
-            customerAge = 0
+            customerAge = ActionCardManageCardGroupView.DEFAULT_AGE
             isEligibleToReloadCard = false
             isAuthenticated = false
         }

@@ -216,7 +216,7 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
         requireView()
             .findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
             .apply {
-                customerAge = 0
+                customerAge = ActionCardManageCardGroupView.DEFAULT_AGE
                 isEligibleToReloadCard = false
                 isAuthenticated = false
                 this.appAuth = appAuth
