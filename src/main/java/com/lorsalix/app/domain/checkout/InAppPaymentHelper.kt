@@ -49,7 +49,7 @@ class InAppPaymentHelper {
     /**
      * Suspends until isReadyToPay completes, and an ApiException resumes with false.
      */
-    suspend fun canMakePayment() = suspendCoroutine<Boolean> { suspendCoroutine ->
+    suspend fun canMakePayment() = suspendCoroutine<Boolean> { continuation ->
         val request = IsReadyToPayRequest.fromJson(
             getRequestJson(
                 request = GooglePayRequest(
@@ -61,10 +61,10 @@ class InAppPaymentHelper {
         paymentsClient?.isReadyToPay(request)?.addOnCompleteListener { task ->
             try {
                 task.getResult(ApiException::class.java)?.let {
-                    suspendCoroutine.resume(it)
+                    continuation.resume(it)
                 }
             } catch (exception: ApiException) {
-                suspendCoroutine.resume(false)
+                continuation.resume(false)
             }
         }
     }

@@ -24,17 +24,13 @@ class CustomerCheckInRepositoryImpl(
         cachePolicy: CachePolicy
     ): Resource<CustomerCheckInReadResponseModel> = runCatching {
 
-        val dP = DataSourceParams()
-        // Always resolves to "ReadCustomerCheckIn:0", so every check-in read shares one cache
-        // entry.
-        val key = "$CACHE_KEY_READ_CUSTOMER_CHECK_IN${":"}${0}"
-
         // Any error returned by the helper is thrown inside runCatching, so getOrElse turns it
         // into Resource.error.
         cachePolicyHelper
             .read<Unit, CustomerCheckInReadResponseDto>(
-                keyNamespace = key,
-                params = dP,
+                // Always "ReadCustomerCheckIn:0", so every check-in read shares one cache entry.
+                keyNamespace = "$CACHE_KEY_READ_CUSTOMER_CHECK_IN:0",
+                params = DataSourceParams(),
                 cachePolicy = cachePolicy
             )
             .let{ data: Data<CustomerCheckInReadResponseDto> ->

@@ -70,20 +70,20 @@ class CreditCardHelper(private val creditCard: PaymentMethodCreateRequestModel.C
     }
 
     private fun encrypt(dataToEncrypt: String): String {
-        val kf = KeyFactory.getInstance("RSA")
+        val keyFactory = KeyFactory.getInstance("RSA")
         // The key must be Base64 of an X.509-encoded RSA public key; a malformed string throws
         // here or in generatePublic.
         val decodedBytes = Base64.getDecoder().decode(encryptionPublicKey)
         val keySpec = X509EncodedKeySpec(decodedBytes)
-        val key = kf.generatePublic(keySpec)
+        val key = keyFactory.generatePublic(keySpec)
 
         // OAEP is randomized, so equal input gives different output each call. With a 2048-bit key
         // and SHA-1, at most 256 - 2*20 - 2 = 214 bytes fit; more makes doFinal throw.
-        val c = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding")
-        c.init(Cipher.ENCRYPT_MODE, key)
+        val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, key)
         // Kotlin's toByteArray encodes as UTF-8.
-        val encryptedPassword = c.doFinal(dataToEncrypt.toByteArray())
-        return Base64.getEncoder().encodeToString(encryptedPassword)
+        val encryptedData = cipher.doFinal(dataToEncrypt.toByteArray())
+        return Base64.getEncoder().encodeToString(encryptedData)
     }
 
     companion object {

@@ -6,7 +6,7 @@ val customerVouchersModule = module {
     // A factory, so every injection builds a new use case with its repository resolved by Koin.
     factory {
         CustomerVouchersReadUseCase(
-            customerRepository = get()
+            customerVouchersRepository = get()
         )
     }
 }

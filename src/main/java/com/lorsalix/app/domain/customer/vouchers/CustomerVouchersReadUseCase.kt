@@ -7,7 +7,7 @@ import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.prefetch.PrefetchableUseCase
 
 class CustomerVouchersReadUseCase(
-    private val customerRepository: CustomerVouchersRepository
+    private val customerVouchersRepository: CustomerVouchersRepository
 ) : PrefetchableUseCase<List<CustomerVoucherGroupReadResponseModel>?> {
 
     /**
@@ -20,7 +20,7 @@ class CustomerVouchersReadUseCase(
     ): Resource<List<CustomerVoucherGroupReadResponseModel>?> {
         // The caller's cache policy is passed on with a fifteen-minute expiry applied through
         // expireAfter.
-        return customerRepository.readVouchers(
+        return customerVouchersRepository.readVouchers(
             cachePolicy = cachePolicy.expireAfter(TimePeriod.FifteenMinutes.inSeconds)
         )
     }
