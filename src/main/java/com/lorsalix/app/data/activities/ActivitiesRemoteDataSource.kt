@@ -16,7 +16,6 @@ class ActivitiesRemoteDataSource(private val activitiesApi: ActivitiesApi) : Rem
         @Suppress("UNCHECKED_CAST")
         val data = if (response.isSuccessful) response.body() as ResponseDto? else null
         val error = if (!response.isSuccessful) {
-            val errCode = response.code()
             // A failure without an error body still gets a message.
             val errString = response.errorBody()?.string() ?: "An unknown network error occured"
             Throwable(errString)

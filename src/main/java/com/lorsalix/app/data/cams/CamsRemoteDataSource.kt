@@ -17,7 +17,6 @@ class CamsRemoteDataSource(
         val value = response.takeIf { it.isSuccessful }?.body()
         // On failure, the error body text becomes the Throwable message, with a fixed fallback.
         val error = takeIf { !response.isSuccessful }?.run {
-            val message = response.code()
             Throwable(response.errorBody()?.string() ?: "An unknown network error occured")
         }
 

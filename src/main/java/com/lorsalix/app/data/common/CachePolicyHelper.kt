@@ -42,9 +42,8 @@ class CachePolicyHelper<
             return when (updatedCachePolicy) {
 
                 CachePolicy.Only -> {
-                        val localData = requireLocalDataSource().read<ResponseDto>(updateKey)
+                        requireLocalDataSource().read<ResponseDto>(updateKey)
                             .clearCacheIfInvalidType<ResponseDto>(updateKey)
-                        localData
                 }
 
                 CachePolicy.Never -> {

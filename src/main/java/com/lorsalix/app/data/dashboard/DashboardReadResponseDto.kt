@@ -1,6 +1,6 @@
 package com.lorsalix.app.data.dashboard
 
-import com.lorsalix.app.data.weather.WeatherReadRequestDto
+import com.lorsalix.app.data.weather.WeatherReadResponseDto
 import com.squareup.moshi.Json
 
 /**
@@ -12,5 +12,5 @@ data class DashboardReadResponseDto (
     @Json(name = "SnowReport")
     val snowfall: List<DashboardSnowfallReadResponseDto>,
     @Json(name = "Weather")
-    val weather: WeatherReadRequestDto,
+    val weather: WeatherReadResponseDto,
 )

@@ -30,17 +30,14 @@ class EventsRepositoryImpl (
         // instead of being thrown to the caller.
         val result = runCatching {
 
-            val localKey = CACHE_KEY_READ_EVENTS
-            val params = DataSourceParams()
-
-            cachePolicyHelper.read<Any?, EventsReadResponseDto>(localKey, cachePolicy, null, params)
+            cachePolicyHelper.read<Any?, EventsReadResponseDto>(CACHE_KEY_READ_EVENTS, cachePolicy, null, DataSourceParams())
         }
 
         return result
             .mapCatching { cacheResult ->
                 val map = { dto: EventsReadResponseDto? -> dto?.toModel() }
 
-                cacheResult.toResource(map) as Resource<List<EventReadResponseModel>>
+                cacheResult.toResource(map)
             }
             .getOrElse { t -> Resource.error(t) }
     }

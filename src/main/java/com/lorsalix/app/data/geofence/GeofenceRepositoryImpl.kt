@@ -20,17 +20,16 @@ internal class GeofenceRepositoryImpl(localDataSource: GeofenceLocalDataSource) 
 
     override suspend fun readGeofences(): Resource<GeofenceStatusReadResponseModel> {
         try {
-            val dataModelResource = readGeofenceData()
-            return if (dataModelResource.error != null) {
-                Resource.error(dataModelResource.error!!)
+            val data = readGeofenceData()
+            return if (data.error != null) {
+                Resource.error(data.error!!)
             }else {
-                val dataResModel = dataModelResource.value
+                val dto = data.value
                 // A read with no error and no value counts as an empty cache, not a failure.
-                if (dataResModel == null) {
+                if (dto == null) {
                     return Resource.SuccessNoContent
                 } else try {
-                    val resource = Resource.success(dataResModel.toModel())
-                    resource
+                    Resource.success(dto.toModel())
                 } catch (e: Throwable) {
                     Resource.error(e)
                 }

@@ -26,7 +26,7 @@ internal class LodgesRepositoryImpl(
         }
         // Failures while mapping DTOs to models are also returned as Resource.error.
         return try {
-            result.toResource { it.toModel() } as Resource<List<LodgeReadResponseModel>>
+            result.toResource { it.toModel() }
         } catch (e: Throwable) {
             Resource.error(e)
         }

@@ -55,7 +55,7 @@ class MountainConditionsRepositoryImpl(
                 cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataNull {
                     cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                         key = key,
-                        dto = null as MountainConditionsReadRequestModel?,
+                        dto = null,
                         params = params.copy(
                             refresh = updatedCachePolicy.isRefresh()
                         )
@@ -67,7 +67,7 @@ class MountainConditionsRepositoryImpl(
                 // Network first, falling back to the cached value if the fetch fails.
                 cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                     key = key,
-                    dto = null as MountainConditionsReadRequestModel?,
+                    dto = null,
                     params = params.copy(
                         refresh = updatedCachePolicy.isRefresh()
                     )
@@ -82,7 +82,7 @@ class MountainConditionsRepositoryImpl(
                 cachePolicyHelper.requireLocalDataSource().read<MountainConditionsReadResponseDto>(key).normalize(key).ifDataCacheExpires(updatedCachePolicy.seconds) {
                     cachePolicyHelper.fetchAndCache<MountainConditionsReadRequestModel?, MountainConditionsReadResponseDto>(
                         key = key,
-                        dto = null as MountainConditionsReadRequestModel?,
+                        dto = null,
                         params = params.copy(
                             refresh = updatedCachePolicy.isRefresh()
                         )

@@ -102,7 +102,7 @@ class ParkingRepositoryImpl(
                 // than an error.
                 data.error != null -> Resource.error(data.error)
                 data.value == null -> Resource.SuccessNoContent
-                else -> Resource.success((data.value as ParkingReadResponseDto).toModel())
+                else -> Resource.success(data.value.toModel())
             }
         } catch (throwable: CancellationException) {
             throw throwable

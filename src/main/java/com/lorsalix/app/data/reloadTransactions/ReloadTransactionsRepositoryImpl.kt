@@ -17,14 +17,13 @@ class ReloadTransactionsRepositoryImpl(
     /**
      * Any exception from the call or the mapping is returned as Resource.error, not thrown.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun readReloadTransactions(model: ReloadTransactionsReadRequestModel?): Resource<List<ReloadTransactionReadResponseModel>> {
         return try {
             remoteDataSource.readReloadTransactions(
                 model?.toDto()
             ).toResource { dto ->
                 dto.toModelReloadTransactionReadResponseDto()
-            } as Resource<List<ReloadTransactionReadResponseModel>>
+            }
 
         } catch (throwable: CancellationException) {
             throw throwable

@@ -10,14 +10,14 @@ import com.lorsalix.app.domain.common.models.WeatherTemperatureReadResponseModel
 /**
  * Keeps the input order, one model per entry; an empty list gives an empty list.
  */
-fun List<WeatherReadRequestDto>.toModel(): List<WeatherReadResponseModel> {
+fun List<WeatherReadResponseDto>.toModel(): List<WeatherReadResponseModel> {
     return map { it.toModel() }
 }
 
 /**
  * Every temperature is tagged Fahrenheit; the DTO holds plain integers with no unit.
  */
-fun WeatherReadRequestDto.toModel(): WeatherReadResponseModel {
+fun WeatherReadResponseDto.toModel(): WeatherReadResponseModel {
     return WeatherReadResponseModel(
         description = description,
         iconName = iconName,

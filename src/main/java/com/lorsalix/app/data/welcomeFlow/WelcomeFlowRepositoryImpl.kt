@@ -37,44 +37,44 @@ class WelcomeFlowRepositoryImpl(
 
     override suspend fun readWelcomeFlow(cachePolicy: CachePolicy): Resource<WelcomeFlowReadResponseModel> {
         try {
-            val mDataSourceParams = DataSourceParams()
+            val params = DataSourceParams()
             // Always "ReadWelcomeFlow:0", because the interpolated value is the literal 0; every
             // policy reads and writes this one entry.
-            val mWelcomeFlowReadCacheKey = "$CACHE_KEY_READ_WELCOME_FLOW:${0}"
+            val cacheKey = "$CACHE_KEY_READ_WELCOME_FLOW:${0}"
             // Branches follow the policy the helper returns, which may differ from the one the
             // caller passed.
             val actualPolicy = cachePolicyHelper.getUpdatedCachePolicy(cachePolicy)
-            val welcomeflowReadDto = when (actualPolicy) {
+            val welcomeFlowData = when (actualPolicy) {
                 CachePolicy.Always -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(cacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         // Entries stored in an older type are removed and handled as absent, so
                         // the cast at the end only ever sees a WelcomeFlowReadResponseDto or null.
                         if (localData.value !is WelcomeFlowReadResponseDto) {
                             cachePolicyHelper.requireLocalDataSource()
-                                .delete(mWelcomeFlowReadCacheKey)
-                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                                .delete(cacheKey)
+                            localData = Data(cacheKey, null)
                         }
                     }
                     localData.ifDataNull {
                         cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
-                            mWelcomeFlowReadCacheKey,
+                            cacheKey,
                             null,
-                            mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
+                            params.copy(refresh = actualPolicy.isRefresh())
                         )
                     }
                 }
                 CachePolicy.Only -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(cacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {
                             cachePolicyHelper.requireLocalDataSource()
-                                .delete(mWelcomeFlowReadCacheKey)
-                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                                .delete(cacheKey)
+                            localData = Data(cacheKey, null)
                         }
                     }
                     // Only never contacts the remote source, so an absent or outdated entry yields
@@ -83,44 +83,44 @@ class WelcomeFlowRepositoryImpl(
                 }
                 // Never reads straight from the remote source and skips the cache entirely.
                 CachePolicy.Never -> cachePolicyHelper.requireRemoteDataSource()
-                    .read<Nothing?, WelcomeFlowReadResponseDto>(null, mDataSourceParams.copy(refresh = false))
+                    .read<Nothing?, WelcomeFlowReadResponseDto>(null, params.copy(refresh = false))
                 is CachePolicy.Expires -> {
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(cacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {
                             cachePolicyHelper.requireLocalDataSource()
-                                .delete(mWelcomeFlowReadCacheKey)
-                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                                .delete(cacheKey)
+                            localData = Data(cacheKey, null)
                         }
                     }
                     localData.ifDataCacheExpires(actualPolicy.seconds) {
                         cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
-                            mWelcomeFlowReadCacheKey,
+                            cacheKey,
                             null,
-                            mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
+                            params.copy(refresh = actualPolicy.isRefresh())
                         )
                     }
                 }
                 CachePolicy.Refresh -> {
                     val remoteData = cachePolicyHelper.fetchAndCache<Nothing?, WelcomeFlowReadResponseDto>(
-                        mWelcomeFlowReadCacheKey,
+                        cacheKey,
                         null,
-                        mDataSourceParams.copy(refresh = actualPolicy.isRefresh())
+                        params.copy(refresh = actualPolicy.isRefresh())
                     )
                     // If fetching fails, the cached copy is returned in its place, after the same
                     // outdated-type check.
                     remoteData.ifDataError {
                         var localData =
                             cachePolicyHelper.requireLocalDataSource()
-                                .read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
+                                .read<WelcomeFlowReadResponseDto>(cacheKey)
                         //check cache for old format data, delete the cache if it is in old format
                         if (localData.value != null) {
                             if (localData.value !is WelcomeFlowReadResponseDto) {
                                 cachePolicyHelper.requireLocalDataSource()
-                                    .delete(mWelcomeFlowReadCacheKey)
-                                localData = Data(mWelcomeFlowReadCacheKey, null)
+                                    .delete(cacheKey)
+                                localData = Data(cacheKey, null)
                             }
                         }
                         localData
@@ -129,19 +129,19 @@ class WelcomeFlowRepositoryImpl(
                 CachePolicy.Clear -> {
 
                     var localData =
-                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(mWelcomeFlowReadCacheKey)
+                        cachePolicyHelper.requireLocalDataSource().read<WelcomeFlowReadResponseDto>(cacheKey)
                     //check cache for old format data, delete the cache if it is in old format
                     if (localData.value != null) {
                         if (localData.value !is WelcomeFlowReadResponseDto) {
                             cachePolicyHelper.requireLocalDataSource()
-                                .delete(mWelcomeFlowReadCacheKey)
-                            localData = Data(mWelcomeFlowReadCacheKey, null)
+                                .delete(cacheKey)
+                            localData = Data(cacheKey, null)
                         }
                     }
                     // The value is read before the entry is deleted, so Clear still returns what
                     // was cached and leaves the cache empty.
                     cachePolicyHelper.requireLocalDataSource()
-                        .delete(mWelcomeFlowReadCacheKey)
+                        .delete(cacheKey)
                     localData
 
                 }
@@ -152,14 +152,14 @@ class WelcomeFlowRepositoryImpl(
             // An error wins even when a value is also present; a null value with no error means
             // success without content.
             return when {
-                welcomeflowReadDto.error != null -> Resource.error(welcomeflowReadDto.error)
+                welcomeFlowData.error != null -> Resource.error(welcomeFlowData.error)
 
-                welcomeflowReadDto.value == null -> Resource.SuccessNoContent
+                welcomeFlowData.value == null -> Resource.SuccessNoContent
 
                 else -> {
                     // A failed cast or mapping becomes an error result instead of escaping to the
                     // caller.
-                    runCatching { Resource.success((welcomeflowReadDto.value as WelcomeFlowReadResponseDto).toModel()) }.fold(
+                    runCatching { Resource.success((welcomeFlowData.value as WelcomeFlowReadResponseDto).toModel()) }.fold(
                         {
                             it
                         },

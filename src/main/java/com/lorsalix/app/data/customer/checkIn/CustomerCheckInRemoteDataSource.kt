@@ -28,7 +28,6 @@ class CustomerCheckInRemoteDataSource(
         val error = when {
             response.isSuccessful -> null
             else -> {
-                val errorCode = response.code()
                 val responseErrorBody = response.errorBody()
                 val errorBody = responseErrorBody?.string()
 

@@ -20,7 +20,6 @@ class CustomerChildRegistrationRepositoryImpl(
         try {
             remoteDataSource.readChildRegistration(model.toDto())
                 .toResource { dto: CustomerChildRegistrationReadResponseDto -> dto.toModel() }
-                as Resource<CustomerChildRegistrationReadResponseModel>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -31,7 +30,6 @@ class CustomerChildRegistrationRepositoryImpl(
         try {
             remoteDataSource.createChildRegistration(model.toDto())
                 .toResource { _: Unit -> }
-                as Resource<Unit>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -10,11 +10,11 @@ class CustomerStatsRemoteDataSource(
 ) : RemoteDataSource<CustomerStatsReadRequestDto, CustomerStatsReadResponseDto> {
 
     override suspend fun read(
-        params: CustomerStatsReadRequestDto?,
-        dataSourceParams: DataSourceParams
+        dto: CustomerStatsReadRequestDto?,
+        params: DataSourceParams
     ): Data<CustomerStatsReadResponseDto> {
         val response = customerStatsApi.readStats(
-            refresh = dataSourceParams.refresh,
+            refresh = params.refresh,
             date = LocalDate.now()
         )
 

@@ -41,7 +41,7 @@ class CustomerStatsRepositoryImpl(
         read(CACHE_KEY_READ_STATS, cachePolicy, requestDto).run {
             // If the timestamp of the result is for a day before today - then we have to reset the vertical
             // feet because we are starting fresh for today
-            val r =
+            val zeroIfStale =
                 if (createdAt < getStartOfTodayMstEpochMilli()) {
                     copy(
                         value = value?.copy(
@@ -53,11 +53,11 @@ class CustomerStatsRepositoryImpl(
                 }
 
             when {
-                r.error != null -> Resource.error(r.error)
+                zeroIfStale.error != null -> Resource.error(zeroIfStale.error)
                 // No error and no value is reported as no content, not as a failure.
-                r.value == null -> Resource.SuccessNoContent
+                zeroIfStale.value == null -> Resource.SuccessNoContent
                 else -> Resource.success(
-                    r.value.toModel()
+                    zeroIfStale.value.toModel()
                         ?.let {
                             // Merging runs on the already-reset result, so merged unsynced values
                             // are not zeroed by the day reset.

@@ -17,7 +17,7 @@ class CustomerWaiversRepositoryImpl(
         // Mapping runs inside the try, so one malformed date fails the whole list instead of
         // dropping one waiver.
         remoteDataSource.readWaivers(dto)
-            .toResource { dto -> dto.toModel() } as Resource<List<CustomerWaiverReadResponseModel>>
+            .toResource { dto -> dto.toModel() }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

@@ -22,7 +22,7 @@ class DensityReportingRepositoryImpl(
           // inner runCatching turns that failure into Resource.error as well.
           it.toResource { resultData ->
             resultData.toModelDensityReportingReadResponseDto()
-          } as Resource<List<DensityReportingReadResponseModel>>
+          }
         }.fold(
           onSuccess = { it },
           onFailure = { throwable -> Resource.error(throwable) }

@@ -16,10 +16,9 @@ class TransarmorDetailsRepositoryImpl(
     ): Resource<TransarmorDetailsReadResponseModel> =
         try {
             val result = remoteDataSource.readTransarmorDetails(model?.toDto())
-            // The cast narrows the mapped Resource to the model type the interface declares.
             result.toResource { dto: TransarmorDetailsReadResponseDto ->
                 dto.toModel()
-            } as Resource<TransarmorDetailsReadResponseModel>
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

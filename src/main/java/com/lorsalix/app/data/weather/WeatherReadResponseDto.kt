@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Field names follow the PascalCase JSON keys; only currentTemperature is nullable.
  */
-data class WeatherReadRequestDto(
+data class WeatherReadResponseDto(
     @Json(name = "CurrentTemperature")
     val currentTemperature: Int?,
     @Json(name = "High")
