@@ -39,13 +39,13 @@ class CustomerStatsRepositoryImpl(
         val requestDto = (model ?: CustomerStatsReadRequestModel()).toDto()
         syncHelper.prepareData()
         read(CACHE_KEY_READ_STATS, cachePolicy, requestDto).run {
-            // If the timestamp of the result is for a day before today - then we have to reset the vertical
+            // If the timestamp of the result is for a day before today - then we have to reset today's vertical
             // feet because we are starting fresh for today
             val zeroIfStale =
                 if (createdAt < getStartOfTodayMstEpochMilli()) {
                     copy(
                         value = value?.copy(
-                            stats = value.stats.mapValues { it.value.copy(verticalFeet = 0f) }
+                            stats = value.stats.mapValues { it.value.copy(verticalFeetToday = 0f) }
                         )
                     )
                 } else {

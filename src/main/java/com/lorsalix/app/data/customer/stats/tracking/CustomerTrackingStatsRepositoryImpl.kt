@@ -65,11 +65,11 @@ class CustomerTrackingStatsRepositoryImpl(
                 cachePolicy = cachePolicy
             )
 
-            // If created before start of day today then return zero, because stats are stale
+            // If created before start of day today then today's figure is zero, because it is stale
             val zeroIfStale = if (data.createdAt < getStartOfTodayMstEpochMilli()) {
-                // Only verticalFeet is zeroed and the other fields are kept; a null value stays
-                // null.
-                data.copy(value = data.value?.copy(verticalFeet = 0f))
+                // Only verticalFeetToday is zeroed and the season fields are kept; a null value
+                // stays null.
+                data.copy(value = data.value?.copy(verticalFeetToday = 0f))
             } else {
                 data
             }
