@@ -46,6 +46,6 @@ interface TokenApi {
     suspend fun deleteToken(
         @Field("grant_type") grantType: String = PASSWORD_GRANT_TYPE,
         @Field("scope") scope: String = SCOPE,
-        @Field("username") username: String,
+        @Field("token") token: String,
     ): Response<TokenReadResponseDto>
 }
