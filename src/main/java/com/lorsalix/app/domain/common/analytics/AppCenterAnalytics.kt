@@ -67,7 +67,7 @@ class AppCenterAnalytics : AnalyticsRecorder {
         // sent empty.
         if (telemetry.failureReason.isNotBlank()) {
             Analytics.trackEvent(
-                AnalyticsKey.Event.SurveyNotification.value,
+                AnalyticsKey.Event.FailedNetworkRequest.value,
                 mapOf(
                     AnalyticsKey.Param.RequestUrl.value to telemetry.apiUrl,
                     AnalyticsKey.Param.RequestDuration.value to telemetry.duration.toString(),
@@ -76,7 +76,7 @@ class AppCenterAnalytics : AnalyticsRecorder {
             )
         } else {
             Analytics.trackEvent(
-                AnalyticsKey.Event.SurveyNotification.value,
+                AnalyticsKey.Event.SuccessfulNetworkRequest.value,
                 mapOf(
                     AnalyticsKey.Param.RequestUrl.value to telemetry.apiUrl,
                     AnalyticsKey.Param.RequestDuration.value to telemetry.duration.toString()

@@ -62,7 +62,7 @@ class FlurryAnalytics: AnalyticsRecorder {
         // than sent empty.
         if (telemetry.failureReason.isNotBlank()) {
             FlurryAgent.logEvent(
-                AnalyticsKey.Event.SurveyNotification.value,
+                AnalyticsKey.Event.FailedNetworkRequest.value,
                 mapOf(
                     AnalyticsKey.Param.RequestUrl.value to telemetry.apiUrl,
                     AnalyticsKey.Param.RequestDuration.value to telemetry.duration.toString(),
@@ -71,7 +71,7 @@ class FlurryAnalytics: AnalyticsRecorder {
             )
         } else {
             FlurryAgent.logEvent(
-                AnalyticsKey.Event.SurveyNotification.value,
+                AnalyticsKey.Event.SuccessfulNetworkRequest.value,
                 mapOf(
                     AnalyticsKey.Param.RequestUrl.value to telemetry.apiUrl,
                     AnalyticsKey.Param.RequestDuration.value to telemetry.duration.toString()
