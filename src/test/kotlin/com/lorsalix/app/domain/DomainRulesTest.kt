@@ -14,6 +14,7 @@ import com.lorsalix.app.domain.common.CachePolicy
 import com.lorsalix.app.domain.common.Resource
 import com.lorsalix.app.domain.common.enums.DayOfWeek
 import com.lorsalix.app.domain.common.enums.Mountain
+import com.lorsalix.app.domain.common.enums.MountainArea
 import com.lorsalix.app.domain.common.expireAfter
 import com.lorsalix.app.domain.common.helpers.CreditCardHelper
 import com.lorsalix.app.domain.common.models.CreditCardType
@@ -69,6 +70,8 @@ class DomainRulesTest {
         assertEquals(Mountain.Unknown, Mountain.findNew(42, defaultValue = null, defaultName = "Unknown"))
         assertEquals(Mountain.AspenHighlands, Mountain.findNew("aspen-highlands", "Unknown", "Unknown"))
         assertEquals(Mountain.Unknown, Mountain.findNew("Vail", "Unknown", "Unknown"))
+        // each area has its own id
+        assertEquals(MountainArea.AspenTown, MountainArea.findNew(32, defaultValue = null, defaultName = "Unknown"))
     }
 
     @Test

@@ -4,7 +4,7 @@ import com.lorsalix.app.common.extensions.EnumCompanion
 import com.lorsalix.app.common.extensions.EnumValueNew
 
 /**
- * Besides Unknown (-1) and None (0), area ids run 1, 2, 4, 8, 16.
+ * Besides Unknown (-1) and None (0), area ids run 1, 2, 4, 8, 16, 32.
  */
 enum class MountainArea(override val value: String, override val id: Int) : EnumValueNew {
     Unknown("Unknown", -1) {
@@ -31,7 +31,7 @@ enum class MountainArea(override val value: String, override val id: Int) : Enum
     HighlandsBowl("HighlandsBowl", 16) {
         override fun text() = "Highlands Bowl"
     },
-    AspenTown("AspenTown", 16) {
+    AspenTown("AspenTown", 32) {
         override fun text() = "Aspen Town"
     };
 
