@@ -11,10 +11,9 @@ class CheckoutDateHelper {
     companion object {
         private const val closingHour = 16
         /**
-         * Captured once, when the companion is first initialised. It is not refreshed for the life
-         * of the process.
+         * Read afresh on each use, so a long-lived process sees the current day, hour and offset.
          */
-        private val todayInDenver = ZonedDateTime.now(ZoneId.of("America/Denver"))
+        private val todayInDenver: ZonedDateTime get() = ZonedDateTime.now(ZoneId.of("America/Denver"))
 
         fun getMinDate(reloadCheckoutResourceStates: ReloadCheckoutResourceStates): ZonedDateTime {
             // Shifted so the device's zone shows the same calendar date as Denver. With Denver at
