@@ -3,6 +3,9 @@ package com.lorsalix.app.presentation.account
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import com.lorsalix.app.presentation.R
 import com.lorsalix.app.presentation.branch.BranchLinkHandler
@@ -125,6 +128,16 @@ class AccountJobsTest : StartRun() {
         hasNot("Save")
         back()
         show("back saved")
+        // a units view detached and attached again, as a recycled view is, still saves its switch
+        tap("Temperature and units")
+        val units = activity.findViewById<View>(R.id.us_temp).parent.parent as View
+        (units.parent as ViewGroup).apply { removeView(units); addView(units) }
+        settle()
+        tap("°C")
+        back()
+        tap("Temperature and units")
+        assertTrue(activity.findViewById<View>(R.id.us_temp).findViewById<RadioButton>(R.id.s_unit_on).isChecked)
+        back()
         tap("Log out")
         has("Do you want to log out anna@example.com?")
         dialogButton(DialogInterface.BUTTON_POSITIVE)

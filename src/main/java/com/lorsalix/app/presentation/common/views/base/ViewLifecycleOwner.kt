@@ -9,7 +9,7 @@ class ViewLifecycleOwner(private val view: View) : LifecycleOwner {
     /**
      * Starts at INITIALIZED and is only ever moved to STARTED or DESTROYED.
      */
-    private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    private var lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     fun startLifeCycle() {
         // LifecycleRegistry only accepts state changes on the main thread.
@@ -18,6 +18,9 @@ class ViewLifecycleOwner(private val view: View) : LifecycleOwner {
 
     fun destroyLifeCycle() {
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // A destroyed registry and its scope cannot start again, so a re-attached view gets a new
+        // one.
+        lifecycleRegistry = LifecycleRegistry(this)
     }
 
     override fun getLifecycle(): LifecycleRegistry = lifecycleRegistry
