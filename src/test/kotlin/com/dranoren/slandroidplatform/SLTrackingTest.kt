@@ -1,7 +1,9 @@
 package com.dranoren.slandroidplatform
 
 import org.robolectric.annotation.Config
+import android.Manifest
 import android.app.Application
+import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
 import com.dranoren.slandroidplatform.datamgr.SLDataMgr
 import com.dranoren.slandroidplatform.datamgr.SLGuid
@@ -21,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The tracking library driven as TrackingHelper drives it: initialize, start a group at Snowmass
@@ -101,6 +104,19 @@ class SLTrackingTest {
         }
         assertEquals(listOf("Bull Run"), completed)
         assertEquals(before + 200f, user.verticalFeet, 0.01f)
+    }
+
+    @Test
+    fun customModeRequestsGpsUpdatesAtItsIntervalAndDistance() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = SLLocationMgr::class.java.getDeclaredField("locationManager").apply { isAccessible = true }
+            .get(SLLocationMgr.getInstance()) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        SLLocationMgr.getInstance().turnLocationCustomOn(false, 5000, 25f, 100)
+
+        val request = shadowOf(manager).getLocationRequests(LocationManager.GPS_PROVIDER).single()
+        assertEquals(5000L to 25f, request.intervalMillis to request.minUpdateDistanceMeters)
     }
 
     @Test

@@ -666,6 +666,9 @@ public class SLLocationMgr
                 stopLocationUpdates();
 
             startLocationUpdates();
+            // The custom interval and distance replace the fixed GPS request made just above.
+            if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, interval, distance, locationListener);
         }
 
         if (locationService == null)                                    // if we don't have a service yet, start one...
