@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.Group
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -46,7 +47,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
-    var dismissAfterMountainSelection: Boolean = false
+    val dismissAfterMountainSelection: Boolean get() = arguments?.getBoolean(DISMISS_AFTER_MOUNTAIN_SELECTION_KEY) ?: false
     var unitOfMeasurement: UnitOfMeasurement = UnitOfMeasurement.Foot
 
     /**
@@ -295,12 +296,14 @@ class TrackingBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
 
+        private const val DISMISS_AFTER_MOUNTAIN_SELECTION_KEY = "dismissAfterMountainSelection"
+
         /**
-         * The flag is set on the instance, not in the arguments Bundle.
+         * The flag goes in the arguments Bundle, so a sheet that the system re-creates keeps it.
          */
         fun getInstance(dismissAfterMountainSelection: Boolean): TrackingBottomSheetDialogFragment {
             val fragment = TrackingBottomSheetDialogFragment()
-            fragment.dismissAfterMountainSelection = dismissAfterMountainSelection
+            fragment.arguments = bundleOf(DISMISS_AFTER_MOUNTAIN_SELECTION_KEY to dismissAfterMountainSelection)
             return fragment
         }
 
