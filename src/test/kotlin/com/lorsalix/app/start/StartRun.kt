@@ -270,6 +270,12 @@ abstract class StartRun {
         settle()
     }
 
+    /** The system re-creates the activity, as on a rotation, from its saved state. */
+    fun recreate() {
+        controllers.last().recreate()
+        settle()
+    }
+
     /** Swipes the first pager of the top window to its next (left) or previous (right) page. */
     fun swipe(left: Boolean = true) {
         val pager = windows().last().let { all(it) }.filterIsInstance<ViewPager2>().firstOrNull { it.isShown } ?: error("no pager")

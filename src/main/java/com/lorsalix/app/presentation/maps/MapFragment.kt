@@ -2,6 +2,7 @@ package com.lorsalix.app.presentation.maps
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -24,16 +25,19 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class MapFragment : BaseFragment(R.layout.fragment_map) {
     /**
-     * Set only by getInstance. When it is null, the map falls back to Mountain.Unknown.
+     * Given by getInstance and kept in the arguments as its mountain, so a fragment that the
+     * system re-creates still has it. When it is null, the map falls back to Mountain.Unknown.
      */
-    var item: Map? = null
+    val item: Map? get() = (arguments?.get(MOUNTAIN_KEY) as Mountain?)?.let { Map(it) }
     private val trackingViewModel: TrackingViewModel by sharedViewModel()
     private var trackingJob: Job? = null
 
     companion object {
+        private const val MOUNTAIN_KEY = "mountain"
+
         fun getInstance(mountainItem: Map): BaseFragment {
             val frag = MapFragment()
-            frag.item = mountainItem
+            frag.arguments = bundleOf(MOUNTAIN_KEY to mountainItem.mountain)
             return frag
         }
     }

@@ -188,6 +188,8 @@ class TrackingJobsTest : StartRun() {
         assertEquals("Trail maps", title())
         assertShows("Aspen Mountain", "Aspen Highlands", "Snowmass", "Buttermilk")
         tap("Snowmass")
+        // the page keeps its mountain when the system re-creates the screen
+        recreate()
         val views = all(activity.window.decorView).filter { it.isShown && it.getGlobalVisibleRect(Rect()) }
         val map = views.filterIsInstance<TouchImageView>().first()
         assertEquals(4100 to 1600, map.drawable.intrinsicWidth to map.drawable.intrinsicHeight)
