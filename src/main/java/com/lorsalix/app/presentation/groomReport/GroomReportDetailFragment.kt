@@ -27,7 +27,6 @@ import com.lorsalix.app.presentation.common.views.SymbolKeyViewAdapter
 import com.lorsalix.app.presentation.mountains.MountainConditionsViewModel
 import java.time.ZonedDateTime
 import kotlinx.android.synthetic.main.fragment_groom_report_detail.*
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -112,11 +111,6 @@ class GroomReportDetailFragment : BaseFragment(R.layout.fragment_groom_report_de
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mountainConditionsViewModel.mountainConditionsState.collect {
                 handleMountainConditionsState(it)
-
-                // An error ends this collector, so later states are not rendered until the view is
-                // recreated and subscribes again.
-                if (it is ResourceState.Error)
-                    cancel()
             }
         }
     }

@@ -24,7 +24,6 @@ import com.lorsalix.app.presentation.common.views.HorizontalListViewAdapter
 import com.lorsalix.app.presentation.mountains.MountainConditionsViewModel
 
 import kotlinx.android.synthetic.main.fragment_groom_report_list.*
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,12 +63,6 @@ class GroomReportListFragment : BaseFragment(R.layout.fragment_groom_report_list
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mountainConditionsViewModel.mountainConditionsState.collect { state ->
                 handleMountainConditionsState(state)
-                // The error state is handled first, so the spinner is hidden. Collection then
-                // stops for good for this view, and later states, including reloads from onResume,
-                // are not shown.
-                if (state is ResourceState.Error) {
-                    this.cancel()
-                }
             }
         }
 

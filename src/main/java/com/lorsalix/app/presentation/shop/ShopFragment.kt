@@ -29,7 +29,6 @@ import com.lorsalix.app.presentation.common.onComplete
 import com.lorsalix.app.presentation.common.views.ActionCardManageCardGroupView
 import com.lorsalix.app.presentation.common.views.PurchaseContentView
 import com.lorsalix.app.presentation.common.views.TitleHeaderView
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -64,14 +63,10 @@ class ShopFragment : BottomNavigationFragment(R.layout.fragment_shop) {
         view.findViewById<ActionCardManageCardGroupView>(R.id.action_card_manage_card_group)
             .register(viewLifecycleOwner.lifecycleScope)
 
-        // Collection pauses while the view is below STARTED. Once an Error state has been handled,
-        // this collector is cancelled, so later states are not rendered until the view is
-        // recreated.
+        // Collection pauses while the view is below STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             shopViewModel.purchaseContentState.collect {
                 it.handleShopState()
-                // Stop collecting once an error has been handled
-                if (it is ResourceState.Error) cancel()
             }
         }
 

@@ -16,7 +16,6 @@ import com.lorsalix.app.presentation.common.fragments.BaseFragment
 import com.lorsalix.app.presentation.common.onComplete
 import com.lorsalix.app.presentation.common.views.ConstraintLayoutWithError
 
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -42,12 +41,6 @@ class MountainCamsFragment : BaseFragment(R.layout.fragment_mountain_cams) {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.mountainCamsState.collect { state ->
                 handleMountainCamsState(state)
-
-                // Cancels this collecting coroutine after an error. Later states, including those
-                // from the reload in onResume, are not handled until the view is created again.
-                if (state is ResourceState.Error) {
-                    this.cancel()
-                }
             }
         }
     }
